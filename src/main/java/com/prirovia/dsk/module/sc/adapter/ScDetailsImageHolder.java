@@ -1,0 +1,19 @@
+package com.prirovia.dsk.module.sc.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+class ScDetailsImageHolder extends RecyclerView.ViewHolder {
+
+    public ImageView imageView;
+
+    public ScDetailsImageHolder(@NonNull View itemView) {
+        super(itemView);
+        // The cast requires the item view to be an ImageView, as onCreateHolder builds it.
+        imageView = (ImageView) itemView;
+    }
+
+}

@@ -1,0 +1,50 @@
+package com.prirovia.dsk.module.sy.activity;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.prirovia.dsk.R;
+import com.ls.mylibrary.view.MyTopBar;
+
+/**
+ * Binds three required views by id. ButterKnife throws if the layout lacks one of them, and the
+ * quoted field name appears in that error.
+ */
+public class WzcxDetailsActivity_ViewBinding implements Unbinder {
+  private WzcxDetailsActivity target;
+
+  @UiThread
+  public WzcxDetailsActivity_ViewBinding(WzcxDetailsActivity target) {
+    // With no source view given, lookups search the whole window's decor view.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public WzcxDetailsActivity_ViewBinding(WzcxDetailsActivity target, View source) {
+    this.target = target;
+
+    target.viewMyTopBar = Utils.findRequiredViewAsType(source, R.id.view_MyTopBar, "field 'viewMyTopBar'", MyTopBar.class);
+    target.rvPaging = Utils.findRequiredViewAsType(source, R.id.rv_Paging, "field 'rvPaging'", RecyclerView.class);
+    target.llDataNull = Utils.findRequiredViewAsType(source, R.id.ll_DataNull, "field 'llDataNull'", LinearLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    WzcxDetailsActivity target = this.target;
+    // unbind works once. A second call throws because target is cleared first.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.viewMyTopBar = null;
+    target.rvPaging = null;
+    target.llDataNull = null;
+  }
+}
