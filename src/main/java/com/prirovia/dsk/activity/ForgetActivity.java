@@ -83,7 +83,7 @@ public class ForgetActivity extends BaseActivity {
                     return;
                 }
                 if (TextUtils.isEmpty(etQrxmm.getText().toString())) {
-                    doToast("请输入交易密码");
+                    doToast("请输入确认密码");
                     return;
                 }
                 if (!etXmm.getText().toString().equals(etQrxmm.getText().toString())) {
@@ -91,7 +91,7 @@ public class ForgetActivity extends BaseActivity {
                     return;
                 }
                 if (TextUtils.isEmpty(etSfzh4w.getText().toString())) {
-                    doToast("请输入邀请码");
+                    doToast("请输入身份证后4位");
                     return;
                 }
                 editminedlwj();

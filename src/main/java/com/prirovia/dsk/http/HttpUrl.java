@@ -1,7 +1,7 @@
 package com.prirovia.dsk.http;
 
 public class HttpUrl {
-    public static String IP = "http://app.example/";
+    public static String IP = System.getProperty("dsk.ip", "http://app.example/");
 
     public final static String logon = IP + "api/facade/logon";
     public final static String addyonghu = IP + "api/facade/addyonghu";

@@ -1,0 +1,22 @@
+package backend;
+
+/**
+ * An account on the backend stand-in.
+ */
+public class User {
+    public String id;
+    public String mobile;
+    public String password;
+    public String zf_password;
+    /** This user's own invite code. */
+    public String yaoqingma;
+    /** The id of the user whose invite code was used at registration. */
+    public String inviter;
+    public String name;
+    public String img_url;
+    public String id_name;
+    public String id_card;
+    public String zfb;
+    public double jifen;
+    public double xuexizhi;
+}
