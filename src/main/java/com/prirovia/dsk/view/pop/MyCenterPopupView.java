@@ -1,0 +1,30 @@
+package com.prirovia.dsk.view.pop;
+
+import android.content.Context;
+
+import com.lxj.xpopup.core.CenterPopupView;
+
+/**
+ * A popup in the middle of the screen: subclasses give its layout and set up its views in
+ * initView, where findViewById finds the popup's own views.
+ */
+public abstract class MyCenterPopupView extends CenterPopupView {
+    public MyCenterPopupView(Context context) {
+        super(context);
+    }
+
+    protected abstract int getLayout();
+
+    public abstract void initView();
+
+    @Override
+    protected int getImplLayoutId() {
+        return getLayout();
+    }
+
+    @Override
+    protected void onCreate() {
+        super.onCreate();
+        initView();
+    }
+}

@@ -1,0 +1,18 @@
+package com.lxj.xpopup.core;
+
+import android.content.Context;
+import android.view.Gravity;
+
+/**
+ * Stand-in for XPopup's popup in the middle of the screen.
+ */
+public abstract class CenterPopupView extends BasePopupView {
+    public CenterPopupView(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected int getPopupGravity() {
+        return Gravity.CENTER;
+    }
+}
