@@ -52,6 +52,8 @@ public class Server {
     public final Map<String, User> users = new LinkedHashMap<>();
     /** Points and learning-value ledger rows, newest last. */
     public final List<Ledger> ledger = new ArrayList<>();
+    /** Mall orders, oldest first. */
+    public final List<Order> orders = new ArrayList<>();
     /** The SMS codes made, as {mobile, code}, newest last: no SMS is sent, they are logged. */
     public final List<String[]> sms = new ArrayList<>();
 
