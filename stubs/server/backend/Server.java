@@ -65,6 +65,7 @@ public class Server {
             throw new IllegalStateException(e);
         }
         Accounts.register(this);
+        Home.register(this);
     }
 
     public void on(String path, Api api) {

@@ -19,4 +19,6 @@ public class User {
     public String zfb;
     public double jifen;
     public double xuexizhi;
+    /** Days checked in, the home tab's count (facade's kaoqin). */
+    public int kaoqin;
 }
