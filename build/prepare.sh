@@ -25,7 +25,7 @@ if [ -d stubs/res ]; then stubres=(-S stubs/res); fi
 pkgs=androidx.appcompat:androidx.appcompat.resources:androidx.cardview:androidx.core:androidx.fragment
 pkgs=$pkgs:androidx.lifecycle.runtime:androidx.lifecycle.viewmodel:androidx.recyclerview:androidx.savedstate
 pkgs=$pkgs:androidx.swiperefreshlayout:androidx.transition:androidx.viewpager2:com.bumptech.glide
-pkgs=$pkgs:com.chad.library:com.gyf.immersionbar:com.luck.picture.lib:com.youth.banner:com.ls.mylibrary
+pkgs=$pkgs:com.chad.library:com.gyf.immersionbar:com.luck.picture.lib:com.youth.banner:com.ls.mylibrary:cn.evvitra.ad
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${stubres[@]}" "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r -F $T/resources.ap_ \
   --extra-packages $pkgs
