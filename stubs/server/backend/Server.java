@@ -52,6 +52,8 @@ public class Server {
     public final Map<String, User> users = new LinkedHashMap<>();
     /** Points and learning-value ledger rows, newest last. */
     public final List<Ledger> ledger = new ArrayList<>();
+    /** Mall wares by id, from data/wares.json. */
+    public final Map<String, Ware> wares = new LinkedHashMap<>();
     /** Mall orders, oldest first. */
     public final List<Order> orders = new ArrayList<>();
     /** The SMS codes made, as {mobile, code}, newest last: no SMS is sent, they are logged. */
@@ -66,6 +68,7 @@ public class Server {
         }
         Accounts.register(this);
         Home.register(this);
+        Mall.register(this);
     }
 
     public void on(String path, Api api) {
