@@ -56,6 +56,8 @@ public class Server {
     public final Map<String, Ware> wares = new LinkedHashMap<>();
     /** Mall orders, oldest first. */
     public final List<Order> orders = new ArrayList<>();
+    /** Phone-credit and fuel-card top-ups, oldest first. */
+    public final List<Recharge> recharges = new ArrayList<>();
     /** The SMS codes made, as {mobile, code}, newest last: no SMS is sent, they are logged. */
     public final List<String[]> sms = new ArrayList<>();
 
@@ -69,6 +71,7 @@ public class Server {
         Accounts.register(this);
         Home.register(this);
         Mall.register(this);
+        TopUp.register(this);
     }
 
     public void on(String path, Api api) {

@@ -202,7 +202,7 @@ public class CzhfActivity extends BaseActivity {
                             // rebuilding the pop-up.
                             tv_zfje = findViewById(R.id.tv_zfje);
 
-                            tv_zfje.setText("积分" + mListSelectItem.getZhifu());
+                            tv_zfje.setText("￥" + mListSelectItem.getZhifu());
 
 
                             findViewById(R.id.tv_qd).setOnClickListener(new View.OnClickListener() {
