@@ -72,6 +72,7 @@ public class Server {
         Home.register(this);
         Mall.register(this);
         TopUp.register(this);
+        Attendance.register(this);
     }
 
     public void on(String path, Api api) {
