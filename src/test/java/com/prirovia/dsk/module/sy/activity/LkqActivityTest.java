@@ -69,6 +69,7 @@ public class LkqActivityTest extends ScreenTest {
         assertEquals("2天", text(a, R.id.tv_ljqd));
         assertEquals("已签到", text(a, R.id.tv_qd));
         assertEquals(501, u.jifen, 0);
+        assertEquals(1, u.kaoqin);
     }
 
     @Test
