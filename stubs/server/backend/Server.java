@@ -73,6 +73,7 @@ public class Server {
         Mall.register(this);
         TopUp.register(this);
         Attendance.register(this);
+        Discover.register(this);
     }
 
     public void on(String path, Api api) {

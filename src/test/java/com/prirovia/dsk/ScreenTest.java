@@ -25,6 +25,7 @@ import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
 
 import backend.Server;
 import backend.User;
@@ -109,6 +110,20 @@ public abstract class ScreenTest {
             }
         } while (System.currentTimeMillis() < end);
         throw new AssertionError("no reply in time");
+    }
+
+    /** Runs the main looper until done holds (work on threads other than OkGo's, e.g. downloads). */
+    protected void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("not done in time");
+            settle();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     protected void type(Activity a, int id, String text) {
