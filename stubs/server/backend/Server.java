@@ -74,6 +74,7 @@ public class Server {
         TopUp.register(this);
         Attendance.register(this);
         Discover.register(this);
+        Support.register(this);
     }
 
     public void on(String path, Api api) {
