@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 
 /**
@@ -58,6 +59,8 @@ public class Server {
     public final List<Order> orders = new ArrayList<>();
     /** Phone-credit and fuel-card top-ups, oldest first. */
     public final List<Recharge> recharges = new ArrayList<>();
+    /** The files asked for by GET (path and query), newest last: the ad views' tracking hits. */
+    public final List<String> served = new CopyOnWriteArrayList<>();
     /** The SMS codes made, as {mobile, code}, newest last: no SMS is sent, they are logged. */
     public final List<String[]> sms = new ArrayList<>();
 
@@ -128,6 +131,7 @@ public class Server {
             String path = ex.getRequestURI().getPath();
             Api api = routes.get(path);
             if (api == null || !"POST".equals(ex.getRequestMethod())) {
+                served.add(ex.getRequestURI().toString());
                 serveFile(ex, path);
                 return;
             }
