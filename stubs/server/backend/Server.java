@@ -78,6 +78,7 @@ public class Server {
         Attendance.register(this);
         Discover.register(this);
         Support.register(this);
+        Mine.register(this);
     }
 
     public void on(String path, Api api) {

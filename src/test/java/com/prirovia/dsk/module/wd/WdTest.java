@@ -6,19 +6,42 @@ import android.content.DialogInterface;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.prirovia.dsk.R;
 
 import com.prirovia.dsk.ScreenTest;
 
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import backend.Ledger;
+import backend.User;
 
 /**
  * What the mine tab's tests share: list rows as the user sees them and the confirm dialogs.
  */
 public abstract class WdTest extends ScreenTest {
 
-    /** The list's row count. */
+    /** The list's row count, without the load-more footer. */
     protected int rows(Activity a, int listId) {
-        return ((RecyclerView) a.findViewById(listId)).getAdapter().getItemCount();
+        return ((BaseQuickAdapter<?, ?>) ((RecyclerView) a.findViewById(listId)).getAdapter()).getData().size();
+    }
+
+    /** Scrolls a list to its end, as far as load-more takes it. */
+    protected void scrollDown(Activity a, int listId) {
+        for (int i = 0; i < 5; i++) {
+            row(a.findViewById(listId), 0);
+            settle();
+        }
+    }
+
+    /** Pulls a list down to refresh it. */
+    protected void refresh(Activity a) {
+        SwipeRefreshLayout sr = a.findViewById(R.id.sr_Paging);
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(sr, "mListener")).onRefresh();
+        settle();
     }
 
     /** Row pos of a list, laid out as on screen. */
@@ -31,6 +54,17 @@ public abstract class WdTest extends ScreenTest {
 
     protected View row(Activity a, int listId, int pos) {
         return row(a.findViewById(listId), pos);
+    }
+
+    /** A ledger row of the user's, written as the server writes them. */
+    protected void book(User u, String kind, double amount, String title) {
+        Ledger row = new Ledger();
+        row.user_id = u.id;
+        row.kind = kind;
+        row.amount = amount;
+        row.title = title;
+        row.time = "2026-03-0" + (server.ledger.size() % 9 + 1) + " 10:00:00";
+        server.ledger.add(row);
     }
 
     /** Taps 确定 on the confirm dialog that is showing. */
