@@ -79,6 +79,8 @@ public class Server {
         Discover.register(this);
         Support.register(this);
         Mine.register(this);
+        Profile.register(this);
+        Topic.register(this);
     }
 
     public void on(String path, Api api) {

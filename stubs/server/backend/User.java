@@ -21,4 +21,14 @@ public class User {
     public double xuexizhi;
     /** Days checked in, the home tab's count (facade's kaoqin). */
     public int kaoqin;
+    /** Path under the server of the payout account's picture (the real-name step 收款绑定). */
+    public String zfb_image;
+    /** Whether the real-name verification fee is paid. */
+    public boolean verify_paid;
+    /** The last verification fee order made for this user. */
+    public String verify_order;
+    /** Whether the real-name verification is done (已实名). */
+    public boolean shiming;
+    /** The day (yyyy-MM-dd) of the last finished daily quiz. */
+    public String topic_day;
 }
