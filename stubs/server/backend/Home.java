@@ -7,7 +7,7 @@ import java.util.Map;
 
 /**
  * Home: the facade object, that is the home banner, the mall banner (banner2) and the notices
- * shipped in data/facade.json, and the user's check-in count.
+ * shipped in data/facade.json, and the user's check-in count; the credit-card application page.
  */
 public class Home {
     /** data/facade.json: image paths under www, and the notices {title, description (HTML)}. */
@@ -27,6 +27,10 @@ public class Home {
             home.put("gonggao", f.gonggao);
             home.put("kaoqin", u.kaoqin);
             return home;
+        });
+        s.on("api/query/getxinyongka", r -> {
+            r.user();
+            return s.url("h5/card.html");
         });
     }
 
