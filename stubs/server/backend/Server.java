@@ -81,6 +81,7 @@ public class Server {
         Mine.register(this);
         Profile.register(this);
         Topic.register(this);
+        Orders.register(this);
     }
 
     public void on(String path, Api api) {

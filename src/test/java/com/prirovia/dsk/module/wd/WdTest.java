@@ -26,13 +26,17 @@ public abstract class WdTest extends ScreenTest {
 
     /** The list's row count, without the load-more footer. */
     protected int rows(Activity a, int listId) {
-        return ((BaseQuickAdapter<?, ?>) ((RecyclerView) a.findViewById(listId)).getAdapter()).getData().size();
+        return rows(a.findViewById(listId));
+    }
+
+    protected int rows(View list) {
+        return ((BaseQuickAdapter<?, ?>) ((RecyclerView) list).getAdapter()).getData().size();
     }
 
     /** Scrolls a list to its end, as far as load-more takes it. */
-    protected void scrollDown(Activity a, int listId) {
+    protected void scrollDown(View list) {
         for (int i = 0; i < 5; i++) {
-            row(a.findViewById(listId), 0);
+            row(list, 0);
             settle();
         }
     }

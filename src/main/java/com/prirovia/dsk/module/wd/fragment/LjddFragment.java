@@ -140,7 +140,7 @@ public class LjddFragment extends BaseFragment {
                                     rvPaging.setVisibility(View.VISIBLE);
                                     mListData.addAll(bean.getDataan());
                                     mLjddAdapter.notifyDataSetChanged();
-                                    isLastPage(CurrentPage);
+                                    isLastPage(CurrentPage + 1);
                                 } else {
                                     isLastPage(CurrentPage);
                                     // The empty placeholder is shown only on page 1. An empty

@@ -38,7 +38,7 @@ public class JfListActivityTest extends WdTest {
         for (int i = 1; i <= 12; i++) book(u, "jifen", i, "奖励" + i);
         JfListActivity a = start(JfListActivity.class);
         assertEquals(10, rows(a, R.id.rv_Paging));
-        scrollDown(a, R.id.rv_Paging);
+        scrollDown(a.findViewById(R.id.rv_Paging));
         assertEquals(12, rows(a, R.id.rv_Paging));
         book(u, "jifen", 100, "转入");
         refresh(a);
