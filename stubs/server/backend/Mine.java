@@ -1,33 +1,40 @@
 package backend;
 
-import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
- * The mine tab's ledgers: the points (jifen) and learning-value (xuexizhi) rows that Accounts.book
- * writes, newest first.
+ * The mine tab's ledgers, the points (jifen) and learning-value (xuexizhi) rows that Accounts.book
+ * writes, newest first; and the team: the users registered with one's invite code (direct) and
+ * theirs in turn (the team), split into the branch of the direct invitee with the most learning
+ * value (大区) and the others (小区).
  */
 public class Mine {
     public static final int PAGE = 10;
 
     private final Server s;
+    private final Profile.Settings settings;
 
     Mine(Server s) {
         this.s = s;
+        settings = s.data("mine.json", Profile.Settings.class);
     }
 
     static void register(Server s) {
         Mine m = new Mine(s);
         s.on("api/mine/getzongjifenlist", r -> m.ledger(r, "jifen"));
         s.on("api/mine/getxuexizhilist", r -> m.ledger(r, "xuexizhi"));
+        s.on("api/mine/getmytuanduiinfo", r -> m.team(r.user()));
+        s.on("api/mine/gettuanduilist", m::members);
     }
 
-    /** An amount without trailing zeros: 500.0 gives "500", 0.5 gives "0.5". */
-    static String amount(double d) {
-        return BigDecimal.valueOf(d).stripTrailingZeros().toPlainString();
+    /** The level (dengji, souxufei) that the user's learning value reaches. */
+    Profile.Level level(User u) {
+        Profile.Level level = settings.levels.get(0);
+        for (Profile.Level l : settings.levels) if (u.xuexizhi >= l.xuexizhi) level = l;
+        return level;
     }
 
     private Object ledger(Req r, String kind) throws Server.Fail {
@@ -41,7 +48,89 @@ public class Mine {
             row.put("create_time", l.time);
             row.put("remark", l.title);
             row.put("type", l.amount >= 0 ? "正" : "负");
-            row.put("number", (l.amount >= 0 ? "+" : "") + amount(l.amount));
+            row.put("number", (l.amount >= 0 ? "+" : "") + Profile.amount(l.amount));
+            rows.add(row);
+        }
+        return r.page(rows, PAGE);
+    }
+
+    private List<User> direct(User u) {
+        List<User> list = new ArrayList<>();
+        for (User o : s.users.values()) if (u.id.equals(o.inviter)) list.add(o);
+        return list;
+    }
+
+    /** The user and everyone below. */
+    private List<User> branch(User u) {
+        List<User> list = new ArrayList<>();
+        list.add(u);
+        for (int i = 0; i < list.size(); i++) list.addAll(direct(list.get(i)));
+        return list;
+    }
+
+    /** Members, verified members and learning value of a group. */
+    private static double[] sums(List<User> group) {
+        double[] t = new double[3];
+        for (User o : group) {
+            t[0]++;
+            if (o.shiming) t[1]++;
+            t[2] += o.xuexizhi;
+        }
+        return t;
+    }
+
+    private static String n(double d) {
+        return Profile.amount(d);
+    }
+
+    private Map<String, String> team(User u) {
+        List<User> direct = direct(u);
+        List<User> dq = new ArrayList<>();
+        List<User> xq = new ArrayList<>();
+        for (User d : direct) {
+            List<User> b = branch(d);
+            if (sums(b)[2] > sums(dq)[2] || dq.isEmpty()) {
+                xq.addAll(dq);
+                dq = b;
+            } else {
+                xq.addAll(b);
+            }
+        }
+        List<User> all = new ArrayList<>(dq);
+        all.addAll(xq);
+        double[] zt = sums(direct), td = sums(all), d = sums(dq), x = sums(xq);
+        Map<String, String> m = new LinkedHashMap<>();
+        m.put("zhitui_renshu", n(zt[0]));
+        m.put("zhitui_shiming", n(zt[1]));
+        m.put("zhituitd_renshu", n(td[0]));
+        m.put("zhituitd_shiming", n(td[1]));
+        m.put("zhituitddx_renshu", n(d[0]));
+        m.put("zhituitddq_shiming", n(d[1]));
+        m.put("zhituitddq_xuexizhi", n(d[2]));
+        m.put("zhituitdxq_renshu", n(x[0]));
+        m.put("zhituitdxq_shiming", n(x[1]));
+        m.put("zhituitdxq_uexizhi", n(x[2]));
+        return m;
+    }
+
+    /** The direct invitees, verified ("1") or not ("2"), with their own team figures. */
+    private Object members(Req r) throws Server.Fail {
+        r.failData = new ArrayList<>();
+        User u = r.user();
+        boolean verified = "1".equals(r.p("shiming"));
+        List<Map<String, String>> rows = new ArrayList<>();
+        for (User o : direct(u)) {
+            if (o.shiming != verified) continue;
+            Map<String, String> t = team(o);
+            Map<String, String> row = new LinkedHashMap<>();
+            row.put("true_name", o.id_name != null ? o.id_name : o.name);
+            row.put("mobile", o.mobile);
+            row.put("zhitui_renshu", t.get("zhitui_renshu"));
+            row.put("zhitui_shiming", t.get("zhitui_shiming"));
+            row.put("zhituitd_renshu", t.get("zhituitd_renshu"));
+            row.put("zhituitd_shiming", t.get("zhituitd_shiming"));
+            row.put("dengji", level(o).dengji);
+            row.put("shiming", o.shiming ? "已实名" : "未实名");
             rows.add(row);
         }
         return r.page(rows, PAGE);

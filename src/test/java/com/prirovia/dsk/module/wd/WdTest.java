@@ -51,8 +51,12 @@ public abstract class WdTest extends ScreenTest {
     /** Row pos of a list, laid out as on screen. */
     protected View row(View list, int pos) {
         RecyclerView rv = (RecyclerView) list;
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 5000);
+        // what a layout starts (the load-more of the next page) runs to its end first
+        for (int i = 0; i < 2; i++) {
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+            rv.layout(0, 0, 1080, 5000);
+            settle();
+        }
         return rv.findViewHolderForAdapterPosition(pos).itemView;
     }
 

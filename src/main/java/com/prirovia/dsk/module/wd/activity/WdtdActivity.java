@@ -148,6 +148,8 @@ public class WdtdActivity extends BaseActivity {
 
                                 tvDqsm.setText(bean.getDataan().getZhituitddq_shiming());
                                 tvXqsm.setText(bean.getDataan().getZhituitdxq_shiming());
+                                tvDqrs.setText(bean.getDataan().getZhituitddx_renshu());
+                                tvXqrs.setText(bean.getDataan().getZhituitdxq_renshu());
 
                             } else {
                                 doToast(bean.getMessage());
