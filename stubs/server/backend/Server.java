@@ -57,6 +57,8 @@ public class Server {
     public final Map<String, Ware> wares = new LinkedHashMap<>();
     /** Mall orders, oldest first. */
     public final List<Order> orders = new ArrayList<>();
+    /** Task packs the users got, oldest first. */
+    public final List<Pack> packs = new ArrayList<>();
     /** Phone-credit and fuel-card top-ups, oldest first. */
     public final List<Recharge> recharges = new ArrayList<>();
     /** The files asked for by GET (path and query), newest last: the ad views' tracking hits. */
@@ -82,6 +84,7 @@ public class Server {
         Profile.register(this);
         Topic.register(this);
         Orders.register(this);
+        Bundles.register(this);
     }
 
     public void on(String path, Api api) {

@@ -1,16 +1,17 @@
 package com.prirovia.dsk.module.wd;
 
-import android.app.AlertDialog;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.prirovia.dsk.R;
-
 import com.prirovia.dsk.ScreenTest;
 
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -73,6 +74,17 @@ public abstract class WdTest extends ScreenTest {
         row.title = title;
         row.time = "2026-03-0" + (server.ledger.size() % 9 + 1) + " 10:00:00";
         server.ledger.add(row);
+    }
+
+    /** Taps the title of tab index. */
+    protected void tab(Activity a, int index) {
+        ViewGroup titles = (ViewGroup) ((ViewGroup) a.findViewById(R.id.magic_indicator)).getChildAt(0);
+        click(titles.getChildAt(index));
+    }
+
+    /** A fragment's list. */
+    protected View list(Fragment f) {
+        return f.getView().findViewById(R.id.rv_Paging);
     }
 
     /** Taps 确定 on the confirm dialog that is showing. */

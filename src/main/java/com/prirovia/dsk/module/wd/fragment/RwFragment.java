@@ -110,8 +110,9 @@ public class RwFragment extends BaseFragment {
                     protected void mySuccess(GetbundlelistBean bean) {
                         try {
                             if (bean.isSuccess()) {
+                                mListData.clear();
                                 // An empty or null list hides the RecyclerView and shows the
-                                // placeholder, even if earlier rows are still in mListData.
+                                // placeholder.
                                 if (bean.getDataan() != null && bean.getDataan().size() != 0) {
                                     rvPaging.setVisibility(View.VISIBLE);
                                     llDataNull.setVisibility(View.GONE);

@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.prirovia.dsk.R;
 import com.prirovia.dsk.module.wd.WdTest;
-import com.prirovia.dsk.module.wd.fragment.LjddFragment;
 
 import org.junit.Test;
 
@@ -33,15 +31,6 @@ public class LjddActivityTest extends WdTest {
 
     private LjddActivity open(int flag) {
         return start(LjddActivity.class, new Intent(context(), LjddActivity.class).putExtra("flag", flag));
-    }
-
-    private View list(LjddFragment f) {
-        return f.getView().findViewById(R.id.rv_Paging);
-    }
-
-    private void tab(LjddActivity a, int index) {
-        ViewGroup titles = (ViewGroup) ((ViewGroup) a.findViewById(R.id.magic_indicator)).getChildAt(0);
-        click(titles.getChildAt(index));
     }
 
     private String text(View row, int id) {
