@@ -59,6 +59,8 @@ public class Server {
     public final List<Order> orders = new ArrayList<>();
     /** Task packs the users got, oldest first. */
     public final List<Pack> packs = new ArrayList<>();
+    /** Points the users locked (持币分红), oldest first. */
+    public final List<Holding> holdings = new ArrayList<>();
     /** Phone-credit and fuel-card top-ups, oldest first. */
     public final List<Recharge> recharges = new ArrayList<>();
     /** The files asked for by GET (path and query), newest last: the ad views' tracking hits. */
@@ -85,6 +87,7 @@ public class Server {
         Topic.register(this);
         Orders.register(this);
         Bundles.register(this);
+        Holdings.register(this);
     }
 
     public void on(String path, Api api) {
