@@ -1,5 +1,6 @@
 package backend;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -9,13 +10,16 @@ import java.util.Map;
  * The mine tab's ledgers, the points (jifen) and learning-value (xuexizhi) rows that Accounts.book
  * writes, newest first; and the team: the users registered with one's invite code (direct) and
  * theirs in turn (the team), split into the branch of the direct invitee with the most learning
- * value (大区) and the others (小区).
+ * value (大区) and the others (小区); points given to another user, less the fee of the giver's
+ * level; credit records.
  */
 public class Mine {
     public static final int PAGE = 10;
 
     private final Server s;
     private final Profile.Settings settings;
+    /** Credit records submitted: true_name, shoujihao, chufa (the value), leixing (the kind). */
+    final List<Map<String, String>> xinyu = new ArrayList<>();
 
     Mine(Server s) {
         this.s = s;
@@ -28,6 +32,8 @@ public class Mine {
         s.on("api/mine/getxuexizhilist", r -> m.ledger(r, "xuexizhi"));
         s.on("api/mine/getmytuanduiinfo", r -> m.team(r.user()));
         s.on("api/mine/gettuanduilist", m::members);
+        s.on("api/order/orderhuzhuan", m::transfer);
+        s.on("api/lookdriving/addxinyu", m::addxinyu);
     }
 
     /** The level (dengji, souxufei) that the user's learning value reaches. */
@@ -134,5 +140,45 @@ public class Mine {
             rows.add(row);
         }
         return r.page(rows, PAGE);
+    }
+
+    private Object transfer(Req r) throws Server.Fail {
+        User u = r.user();
+        String mobile = r.need("shoujihao", "请输入对方手机号");
+        double jifen;
+        try {
+            jifen = new BigDecimal(r.need("jifen", "请输入积分")).doubleValue();
+        } catch (NumberFormatException e) {
+            throw new Server.Fail("积分数量不正确");
+        }
+        if (jifen <= 0) throw new Server.Fail("积分数量不正确");
+        Accounts.checkTradePassword(u, r.p("zf_password"));
+        User to = null;
+        for (User o : s.users.values()) if (o.mobile.equals(mobile)) to = o;
+        if (to == null) throw new Server.Fail("对方手机号未注册");
+        if (to == u) throw new Server.Fail("不能转赠给自己");
+        double fee = Math.round(jifen * Double.parseDouble(level(u).souxufei)) / 100.0;
+        if (u.jifen < jifen + fee) throw new Server.Fail("积分不足（含手续费" + Profile.amount(fee) + "）");
+        Accounts.book(s, u, "jifen", -jifen, "转赠给" + to.mobile);
+        if (fee > 0) Accounts.book(s, u, "jifen", -fee, "转赠手续费");
+        Accounts.book(s, to, "jifen", jifen, "收到" + u.mobile + "转赠");
+        r.message = "转赠成功";
+        return null;
+    }
+
+    private Object addxinyu(Req r) throws Server.Fail {
+        r.user();
+        Map<String, String> m = new LinkedHashMap<>();
+        m.put("true_name", r.need("true_name", "请输入姓名"));
+        String mobile = r.need("shoujihao", "请输入手机号");
+        if (!mobile.matches("1\\d{10}")) throw new Server.Fail("手机号格式不正确");
+        m.put("shoujihao", mobile);
+        String chufa = r.need("chufa", "请填写信誉值");
+        if (!chufa.matches("-?\\d+")) throw new Server.Fail("信誉值须为整数");
+        m.put("chufa", chufa);
+        m.put("leixing", r.need("leixing", "请填写信誉类型"));
+        xinyu.add(m);
+        r.message = "提交成功";
+        return null;
     }
 }
