@@ -1,17 +1,29 @@
 package backend;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
 import java.math.BigDecimal;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 /**
  * The mine tab's ledgers, the points (jifen) and learning-value (xuexizhi) rows that Accounts.book
  * writes, newest first; and the team: the users registered with one's invite code (direct) and
  * theirs in turn (the team), split into the branch of the direct invitee with the most learning
  * value (大区) and the others (小区); points given to another user, less the fee of the giver's
- * level; credit records.
+ * level; credit records; the invite card, whose QR code holds the invite link.
  */
 public class Mine {
     public static final int PAGE = 10;
@@ -34,6 +46,7 @@ public class Mine {
         s.on("api/mine/gettuanduilist", m::members);
         s.on("api/order/orderhuzhuan", m::transfer);
         s.on("api/lookdriving/addxinyu", m::addxinyu);
+        s.on("api/mine/getyaoqingma", r -> m.invite(r.user()));
     }
 
     /** The level (dengji, souxufei) that the user's learning value reaches. */
@@ -180,5 +193,32 @@ public class Mine {
         xinyu.add(m);
         r.message = "提交成功";
         return null;
+    }
+
+    private Map<String, String> invite(User u) {
+        String link = s.url("h5/invite.html?yaoqingma=" + URLEncoder.encode(u.yaoqingma, StandardCharsets.UTF_8));
+        Map<String, String> m = new LinkedHashMap<>();
+        m.put("mingzi", u.name);
+        m.put("touxiang", s.url(u.img_url != null ? u.img_url : "img/avatar.png"));
+        m.put("lianjie", link);
+        m.put("yaoqingma", u.yaoqingma);
+        m.put("erweima", s.url(qr(u.id, link)));
+        return m;
+    }
+
+    /** Draws text's QR code into the uploads: its path under the server. */
+    private String qr(String name, String text) {
+        File f = new File(s.uploads, "qr-" + name + ".png");
+        try {
+            BitMatrix bits = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+            BufferedImage img = new BufferedImage(bits.getWidth(), bits.getHeight(), BufferedImage.TYPE_BYTE_BINARY);
+            for (int x = 0; x < bits.getWidth(); x++) {
+                for (int y = 0; y < bits.getHeight(); y++) img.setRGB(x, y, bits.get(x, y) ? 0x000000 : 0xFFFFFF);
+            }
+            ImageIO.write(img, "png", f);
+        } catch (WriterException | IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return "uploads/" + f.getName();
     }
 }
