@@ -88,6 +88,7 @@ public class Server {
         Orders.register(this);
         Bundles.register(this);
         Holdings.register(this);
+        Query.register(this);
     }
 
     public void on(String path, Api api) {
