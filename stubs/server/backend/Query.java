@@ -2,6 +2,8 @@ package backend;
 
 import com.google.gson.reflect.TypeToken;
 
+import java.lang.reflect.Type;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -9,9 +11,13 @@ import java.util.Map;
 
 /**
  * The home tab's look-ups, answered from the data files: car brands with their series and models
- * (cars.json).
+ * (cars.json), the driving-school ranking (schools.json), the service hub (services.json) and its
+ * jokes, today in history and dream interpretations (jokes.json, history.json, dreams.json).
  */
 public class Query {
+    /** Rows a page of the paged lists. */
+    public static final int PAGE = 5;
+
     /** data/cars.json: a brand, its logo (a path under www) and its series with their models. */
     static class Brand {
         String id;
@@ -27,8 +33,15 @@ public class Query {
         List<Map<String, String>> models;
     }
 
+    private static final Type ROWS = new TypeToken<List<Map<String, String>>>() {}.getType();
+
     static void register(Server s) {
         List<Brand> brands = s.data("cars.json", new TypeToken<List<Brand>>() {}.getType());
+        List<Map<String, String>> schools = s.data("schools.json", ROWS);
+        List<Map<String, String>> services = s.data("services.json", ROWS);
+        List<String> jokes = s.data("jokes.json", new TypeToken<List<String>>() {}.getType());
+        List<Map<String, String>> history = s.data("history.json", ROWS);
+        List<Map<String, String>> dreams = s.data("dreams.json", ROWS);
         s.on("api/query/getpinpai", r -> {
             r.user();
             List<Map<String, String>> rows = new ArrayList<>();
@@ -57,6 +70,55 @@ public class Query {
                 for (Series x : b.series) if (x.id.equals(r.p("series_id"))) return x.models;
             throw new Server.Fail("车系不存在");
         });
+        s.on("api/facade/getjiaxiaolist", r -> {
+            r.user();
+            List<Map<String, String>> ranked = new ArrayList<>();
+            for (Map<String, String> x : schools) ranked.add(withImage(s, x, "img_url"));
+            ranked.sort((a, b) -> Double.compare(Double.parseDouble(b.get("xingxing")), Double.parseDouble(a.get("xingxing"))));
+            return r.page(ranked, PAGE);
+        });
+        s.on("api/query/getservice", r -> {
+            r.user();
+            List<Map<String, String>> rows = new ArrayList<>();
+            for (Map<String, String> x : services) rows.add(withImage(s, x, "img_url"));
+            return rows;
+        });
+        s.on("api/query/getjokes", r -> {
+            r.user();
+            List<Map<String, String>> rows = new ArrayList<>();
+            for (String j : jokes) rows.add(Map.of("content", j));
+            return rows;
+        });
+        s.on("api/query/gethistory", r -> {
+            r.user();
+            LocalDate today = LocalDate.now();
+            String pic = s.url("img/history.png");
+            // Every day has its own line first; then the events of this month and day, newest first.
+            List<Map<String, String>> rows = new ArrayList<>();
+            rows.add(Map.of("pic", pic, "title", today.getMonthValue() + "月" + today.getDayOfMonth() + "日",
+                    "des", "今天是" + today.getYear() + "年的第" + today.getDayOfYear() + "天，距离年底还有"
+                            + (today.lengthOfYear() - today.getDayOfYear()) + "天。"));
+            List<Map<String, String>> events = new ArrayList<>();
+            String date = String.format("%02d-%02d", today.getMonthValue(), today.getDayOfMonth());
+            for (Map<String, String> e : history) if (e.get("date").equals(date)) events.add(e);
+            events.sort((a, b) -> b.get("year").compareTo(a.get("year")));
+            for (Map<String, String> e : events)
+                rows.add(Map.of("pic", pic, "title", e.get("year") + "年 " + e.get("title"), "des", e.get("des")));
+            return rows;
+        });
+        s.on("api/query/getoneiromancy", r -> {
+            r.user();
+            List<Map<String, String>> rows = new ArrayList<>();
+            for (Map<String, String> d : dreams) if (d.get("title").contains(r.p("q").trim())) rows.add(d);
+            return rows;
+        });
+    }
+
+    /** A copy of a data row with its "img" path turned into a URL under key. */
+    static Map<String, String> withImage(Server s, Map<String, String> x, String key) {
+        Map<String, String> row = new LinkedHashMap<>(x);
+        row.put(key, s.url(row.remove("img")));
+        return row;
     }
 
     /** A row {id, name}. */
