@@ -12,7 +12,8 @@ import java.util.Map;
 /**
  * The home tab's look-ups, answered from the data files: car brands with their series and models
  * (cars.json), the driving-school ranking (schools.json), the service hub (services.json) and its
- * jokes, today in history and dream interpretations (jokes.json, history.json, dreams.json).
+ * jokes, today in history and dream interpretations (jokes.json, history.json, dreams.json), the
+ * weather by city (weather.json), OBD fault codes (obd.json) and fuel prices by region (fuel.json).
  */
 public class Query {
     /** Rows a page of the paged lists. */
@@ -42,6 +43,10 @@ public class Query {
         List<String> jokes = s.data("jokes.json", new TypeToken<List<String>>() {}.getType());
         List<Map<String, String>> history = s.data("history.json", ROWS);
         List<Map<String, String>> dreams = s.data("dreams.json", ROWS);
+        Type byKey = new TypeToken<Map<String, Map<String, String>>>() {}.getType();
+        Map<String, Map<String, String>> weather = s.data("weather.json", byKey);
+        Map<String, Map<String, String>> obd = s.data("obd.json", byKey);
+        List<Map<String, String>> fuel = s.data("fuel.json", ROWS);
         s.on("api/query/getpinpai", r -> {
             r.user();
             List<Map<String, String>> rows = new ArrayList<>();
@@ -111,6 +116,24 @@ public class Query {
             List<Map<String, String>> rows = new ArrayList<>();
             for (Map<String, String> d : dreams) if (d.get("title").contains(r.p("q").trim())) rows.add(d);
             return rows;
+        });
+        s.on("api/query/gettianqi", r -> {
+            r.user();
+            // The city's name, with or without 市.
+            String city = r.need("cityname", "请输入城市名称");
+            Map<String, String> w = weather.get(city.endsWith("市") ? city.substring(0, city.length() - 1) : city);
+            if (w == null) throw new Server.Fail("未查询到该城市的天气");
+            return w;
+        });
+        s.on("api/query/getobd", r -> {
+            r.user();
+            Map<String, String> meaning = obd.get(r.need("code", "请输入故障码").toUpperCase());
+            if (meaning == null) throw new Server.Fail("未查询到该故障码");
+            return meaning;
+        });
+        s.on("api/query/getyoujia", r -> {
+            r.user();
+            return fuel;
         });
     }
 
