@@ -26,7 +26,7 @@ public class LjfwActivityTest extends SyListScreen {
         View jokes = row(hub, 0);
         assertEquals("笑话大全", text(jokes, R.id.tv_name));
         assertEquals("5", text(jokes, R.id.tv_xx));
-        assertEquals("乐驾", text(jokes, R.id.tv_ly));
+        assertEquals("本地", text(jokes, R.id.tv_ly));
         assertEquals("等车堵车时的开心一刻", text(jokes, R.id.tv_ms));
         assertEquals(XhdqActivity.class.getName(), opened(hub, 0));
         assertEquals(LssdjtActivity.class.getName(), opened(hub, 1));
