@@ -13,7 +13,8 @@ import java.util.Map;
  * The home tab's look-ups, answered from the data files: car brands with their series and models
  * (cars.json), the driving-school ranking (schools.json), the service hub (services.json) and its
  * jokes, today in history and dream interpretations (jokes.json, history.json, dreams.json), the
- * weather by city (weather.json), OBD fault codes (obd.json) and fuel prices by region (fuel.json).
+ * weather by city (weather.json), OBD fault codes (obd.json), fuel prices by region (fuel.json) and
+ * traffic violations by plate (violations.json).
  */
 public class Query {
     /** Rows a page of the paged lists. */
@@ -25,6 +26,15 @@ public class Query {
         String brand_name;
         String logo;
         List<Series> series;
+    }
+
+    /** data/violations.json, by plate: the plate type, the engine and frame numbers, the violations. */
+    static class Vehicle {
+        String hpzl;
+        String engineno;
+        String classno;
+        /** {id, time, address, act, fen, money} */
+        List<Map<String, String>> items;
     }
 
     static class Series {
@@ -47,6 +57,7 @@ public class Query {
         Map<String, Map<String, String>> weather = s.data("weather.json", byKey);
         Map<String, Map<String, String>> obd = s.data("obd.json", byKey);
         List<Map<String, String>> fuel = s.data("fuel.json", ROWS);
+        Map<String, Vehicle> vehicles = s.data("violations.json", new TypeToken<Map<String, Vehicle>>() {}.getType());
         s.on("api/query/getpinpai", r -> {
             r.user();
             List<Map<String, String>> rows = new ArrayList<>();
@@ -135,6 +146,25 @@ public class Query {
             r.user();
             return fuel;
         });
+        s.on("api/query/getweigui", r -> {
+            r.user();
+            Vehicle v = vehicles.get(r.need("hphm", "请输入车牌号").toUpperCase());
+            if (v == null) throw new Server.Fail("未查询到该车辆信息");
+            if (!v.hpzl.equals(r.p("hpzl"))) throw new Server.Fail("号牌种类不符");
+            if (!endsWith(v.engineno, r.need("engineno", "请输入发动机号"))) throw new Server.Fail("发动机号不正确");
+            if (!endsWith(v.classno, r.need("classno", "请输入车架号"))) throw new Server.Fail("车架号不正确");
+            // One row a violation, named by its text.
+            List<Map<String, String>> rows = new ArrayList<>();
+            for (Map<String, String> x : v.items)
+                rows.add(row(x.get("id"), x.get("time") + " " + x.get("address") + " " + x.get("act")
+                        + " 扣" + x.get("fen") + "分 罚款" + x.get("money") + "元"));
+            return rows;
+        });
+    }
+
+    /** Whether a vehicle number is given whole or by at least its last 6 characters. */
+    static boolean endsWith(String number, String given) {
+        return given.length() >= 6 && number.toUpperCase().endsWith(given.toUpperCase());
     }
 
     /** A copy of a data row with its "img" path turned into a URL under key. */

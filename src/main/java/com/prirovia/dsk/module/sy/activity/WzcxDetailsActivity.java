@@ -76,8 +76,8 @@ public class WzcxDetailsActivity extends BaseActivity {
     }
 
     /**
-     * Called once from initUI. On a response marked unsuccessful, only the server message is shown
-     * as a toast.
+     * Called once from initUI. A successful response fills the list, one row a violation, or shows
+     * the empty view; on one marked unsuccessful, the server message is shown as a toast.
      */
     private void getweigui() {
         OkGo.<GetchexiBean>post(HttpUrl.getweigui)
@@ -96,6 +96,14 @@ public class WzcxDetailsActivity extends BaseActivity {
                         try {
                             if (!bean.isSuccess()) {
                                 doToast(bean.getMessage());
+                            } else if (bean.getDataan() != null && bean.getDataan().size() > 0) {
+                                llDataNull.setVisibility(View.GONE);
+                                rvPaging.setVisibility(View.VISIBLE);
+                                mListData.addAll(bean.getDataan());
+                                mChexilbAdapter.notifyDataSetChanged();
+                            } else {
+                                llDataNull.setVisibility(View.VISIBLE);
+                                rvPaging.setVisibility(View.GONE);
                             }
                         } catch (Exception e) {
                             sendError();
