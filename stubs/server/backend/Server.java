@@ -65,6 +65,8 @@ public class Server {
     public final List<Recharge> recharges = new ArrayList<>();
     /** The files asked for by GET (path and query), newest last: the ad views' tracking hits. */
     public final List<String> served = new CopyOnWriteArrayList<>();
+    /** Driving-school sign-ups {user_id, true_name, shoujihao, chufa, leixing, time}, oldest first. */
+    public final List<Map<String, String>> lookdriving = new ArrayList<>();
     /** The SMS codes made, as {mobile, code}, newest last: no SMS is sent, they are logged. */
     public final List<String[]> sms = new ArrayList<>();
 
@@ -89,6 +91,7 @@ public class Server {
         Bundles.register(this);
         Holdings.register(this);
         Query.register(this);
+        Driving.register(this);
     }
 
     public void on(String path, Api api) {
