@@ -14,7 +14,8 @@ import java.util.Map;
  * (cars.json), the driving-school ranking (schools.json), the service hub (services.json) and its
  * jokes, today in history and dream interpretations (jokes.json, history.json, dreams.json), the
  * weather by city (weather.json), OBD fault codes (obd.json), fuel prices by region (fuel.json) and
- * traffic violations by plate (violations.json).
+ * traffic violations by plate (violations.json), headlines (headlines.json) and the entertainment
+ * list (entertainment.json).
  */
 public class Query {
     /** Rows a page of the paged lists. */
@@ -57,6 +58,8 @@ public class Query {
         Map<String, Map<String, String>> weather = s.data("weather.json", byKey);
         Map<String, Map<String, String>> obd = s.data("obd.json", byKey);
         List<Map<String, String>> fuel = s.data("fuel.json", ROWS);
+        List<Map<String, String>> headlines = s.data("headlines.json", ROWS);
+        List<Map<String, String>> entertainment = s.data("entertainment.json", ROWS);
         Map<String, Vehicle> vehicles = s.data("violations.json", new TypeToken<Map<String, Vehicle>>() {}.getType());
         s.on("api/query/getpinpai", r -> {
             r.user();
@@ -145,6 +148,19 @@ public class Query {
         s.on("api/query/getyoujia", r -> {
             r.user();
             return fuel;
+        });
+        s.on("api/query/getheadlines", r -> {
+            r.user();
+            List<Map<String, String>> rows = new ArrayList<>();
+            for (Map<String, String> x : headlines) rows.add(withImage(s, x, "thumbnail_pic_s"));
+            rows.sort((a, b) -> b.get("date").compareTo(a.get("date")));
+            return rows;
+        });
+        s.on("api/query/getentertainment", r -> {
+            r.user();
+            List<Map<String, String>> rows = new ArrayList<>();
+            for (Map<String, String> x : entertainment) rows.add(withImage(s, x, "img_url"));
+            return r.page(rows, PAGE);
         });
         s.on("api/query/getweigui", r -> {
             r.user();
