@@ -23,7 +23,7 @@ public class LjylOldActivityTest extends SyListScreen {
         assertEquals(7, rows(a));
         View last = row(a, 6);
         assertEquals("车友电台", text(last, R.id.tv_name));
-        assertEquals("乐驾", text(last, R.id.tv_yl));
+        assertEquals("本地", text(last, R.id.tv_yl));
         assertEquals("开车路上听点什么", text(last, R.id.tv_js));
         assertEquals("4.4", text(last, R.id.tv_xx));
         last.performClick();
