@@ -173,7 +173,7 @@ public class ZxlxActivity extends BaseActivity {
             tvDuiNum.setText("" + (Integer.parseInt(tvDuiNum.getText().toString()) + 1));
         } else {
             tvDcNum.setText("" + (Integer.parseInt(tvDcNum.getText().toString()) + 1));
-            if (vpViewPager.getCurrentItem() < mResultList.size()) {
+            if (vpViewPager.getCurrentItem() + 1 < mResultList.size()) {
                 tvNext.setVisibility(View.VISIBLE);
             } else {
                 tvNext.setVisibility(View.GONE);

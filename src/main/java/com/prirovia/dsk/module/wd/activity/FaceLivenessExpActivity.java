@@ -22,7 +22,7 @@ public class FaceLivenessExpActivity extends FaceLivenessActivity {
         if (status == FaceStatusEnum.OK) {
             // SmrzRljcActivity is singleTask, so this reaches its onNewIntent.
             Intent intent = new Intent();
-            intent.setClassName(this, "com.prirovia.dsk.module.wd.activity.SmrzRljcActivity");
+            intent.setClass(this, SmrzRljcActivity.class);
             intent.putExtra("ok", true);
             startActivity(intent);
         } else {
