@@ -32,7 +32,7 @@ public class StartApp extends ScreenTest {
     public void start() throws Exception {
         Activity screen = start(SplashDemo.class);
         Intent next;
-        while ((next = shadowOf(screen).getNextStartedActivity()) != null) {
+        while ((next = nextScreen(screen)) != null) {
             Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             screen = Robolectric.buildActivity(type, next).setup().get();
             settle();
@@ -47,6 +47,15 @@ public class StartApp extends ScreenTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("== picture: " + png.getAbsolutePath());
+    }
+
+    /** The next screen the activity started, passing over intents without one (permission requests). */
+    private Intent nextScreen(Activity activity) {
+        Intent next;
+        do {
+            next = shadowOf(activity).getNextStartedActivity();
+        } while (next != null && next.getComponent() == null);
+        return next;
     }
 
     private void printTexts(View view) {
