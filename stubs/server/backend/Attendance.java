@@ -1,6 +1,5 @@
 package backend;
 
-import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -60,7 +59,7 @@ public class Attendance {
         }
         Map<String, Object> state = new LinkedHashMap<>();
         state.put("qiandao_number", run);
-        state.put("price", points(pool));
+        state.put("price", Profile.amount(pool));
         state.put("baoming", joined(s, u) ? "报名成功" : "参与挑战");
         state.put("qiandao", days.contains(today.toString()) ? "已签到" : "签到");
         Rules rules = s.data("attendance.json", Rules.class);
@@ -99,13 +98,9 @@ public class Attendance {
             Map<String, String> row = new LinkedHashMap<>();
             row.put("create_time", l.time);
             row.put("remark", l.title);
-            row.put("number", (l.amount > 0 ? "+" : "") + points(l.amount));
+            row.put("number", (l.amount > 0 ? "+" : "") + Profile.amount(l.amount));
             rows.add(0, row);
         }
         return r.page(rows, 10);
-    }
-
-    private static String points(double v) {
-        return BigDecimal.valueOf(v).stripTrailingZeros().toPlainString();
     }
 }
