@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.google.gson.Gson;
 import com.ls.mylibrary.utils.SpUtil;
 import com.lzy.okgo.OkGo;
+import com.prirovia.dsk.activity.MainActivity;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -82,6 +83,18 @@ public abstract class ScreenTest {
         String code = null;
         for (String[] sent : server.sms) if (sent[0].equals(mobile)) code = sent[1];
         return code;
+    }
+
+    /** Grants the permissions the screens ask for at start, so no request screen opens. */
+    protected void grantPermissions() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_PHONE_STATE",
+                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA");
+    }
+
+    /** The main screen as the app opens it after logon, on the home tab. */
+    protected MainActivity startMain() {
+        grantPermissions();
+        return start(MainActivity.class);
     }
 
     protected <T extends Activity> T start(Class<T> type) {
