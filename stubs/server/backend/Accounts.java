@@ -35,8 +35,9 @@ public class Accounts {
         s.on("api/mine/editminedl", r -> a.changePassword(r, false));
         s.on("api/mine/editminejy", r -> a.changePassword(r, true));
         s.on("api/mine/editminesk", a::payoutAccount);
+        s.release = s.data("version.json", new TypeToken<Map<String, Object>>() {}.getType());
         s.on("api/mine/gengxin", r -> {
-            Map<String, Object> latest = s.data("version.json", new TypeToken<Map<String, Object>>() {}.getType());
+            Map<String, Object> latest = new LinkedHashMap<>(s.release);
             latest.put("url", s.url(""));
             return latest;
         });

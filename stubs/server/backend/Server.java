@@ -67,6 +67,8 @@ public class Server {
     public final List<String> served = new CopyOnWriteArrayList<>();
     /** Driving-school sign-ups {user_id, true_name, shoujihao, chufa, leixing, time}, oldest first. */
     public final List<Map<String, String>> lookdriving = new ArrayList<>();
+    /** The latest release {version_code, version_name}, from data/version.json. */
+    public Map<String, Object> release;
     /** The SMS codes made, as {mobile, code}, newest last: no SMS is sent, they are logged. */
     public final List<String[]> sms = new ArrayList<>();
 

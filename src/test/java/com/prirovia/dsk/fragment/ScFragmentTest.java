@@ -6,18 +6,18 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirovia.dsk.R;
 import com.prirovia.dsk.ScreenTest;
+import com.prirovia.dsk.activity.MainActivity;
 import com.prirovia.dsk.module.sc.activity.ScDetailsActivity;
 import com.prirovia.dsk.module.sc.adapter.ScAdapter;
 import com.prirovia.dsk.module.wd.bean.GetwareslistBean;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -25,16 +25,17 @@ import java.util.Map;
 import backend.Mall;
 import backend.Ware;
 
-/** The mall tab, hosted in a plain activity until the main screen comes in. */
+/** The mall tab, as MainActivity shows it. */
 public class ScFragmentTest extends ScreenTest {
-    private FragmentActivity host;
+    private MainActivity main;
 
     private ScFragment show() {
-        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ScFragment f = new ScFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
-        settle();
-        return f;
+        main = startMain();
+        click(main, R.id.rb_sc_fragment);
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ScFragment) return (ScFragment) f;
+        }
+        throw new AssertionError("no mall tab");
     }
 
     @Test
@@ -53,7 +54,7 @@ public class ScFragmentTest extends ScreenTest {
         View first = rv.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("车载手机支架", ((TextView) first.findViewById(R.id.tv_title)).getText().toString());
         first.performClick();
-        Intent next = nextStarted(host);
+        Intent next = nextStarted(main);
         assertEquals(ScDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("车载手机支架", ((GetwareslistBean.DataanBean) next.getSerializableExtra("item")).getName());
     }
