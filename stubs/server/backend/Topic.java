@@ -73,8 +73,8 @@ public class Topic {
 
     /** The questions as the app reads them; the mock exam draws up to bank.mock of them at random. */
     private Object list(Req r, List<Question> questions, boolean mock) throws Server.Fail {
-        r.user();
         r.failData = new ArrayList<>();
+        r.user();
         if (mock) {
             Collections.shuffle(questions);
             questions = questions.subList(0, Math.min(bank.mock, questions.size()));
@@ -96,6 +96,7 @@ public class Topic {
 
     /** Today's quiz: bank.daily questions, the same all day for one user. */
     private Object daily(Req r) throws Server.Fail {
+        r.failData = new ArrayList<>();
         User u = r.user();
         List<Question> all = new ArrayList<>(bank.questions);
         Collections.shuffle(all, new Random((u.id + today()).hashCode()));
