@@ -53,6 +53,8 @@ public class ZxlxActivityTest extends QuizTest {
         assertEquals(2, vp.getCurrentItem());
         assertEquals("3", text(a.getWindow().getDecorView(), R.id.tv_ydts));
         assertFalse(nextShown());
+        assertTrue(shown(page(vp).getView(), R.id.iv_image));
+        assertFalse(shown(second.getView(), R.id.iv_image));
         vp.setCurrentItem(0);
         assertTrue(nextShown());
     }
