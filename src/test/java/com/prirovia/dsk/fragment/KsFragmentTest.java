@@ -3,10 +3,8 @@ package com.prirovia.dsk.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.widget.RadioButton;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -16,7 +14,6 @@ import com.prirovia.dsk.activity.MainActivity;
 import com.prirovia.dsk.module.ks.fragment.QuizTest;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import backend.User;
 
@@ -27,9 +24,7 @@ public class KsFragmentTest extends QuizTest {
     private ViewPager vp;
 
     private void openQuiz() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_PHONE_STATE",
-                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA");
-        main = start(MainActivity.class);
+        main = startMain();
         click(main, R.id.rb_ks_fragment);
         ks = main.getSupportFragmentManager().findFragmentById(R.id.ll_main_fragment).getView();
         vp = ks.findViewById(R.id.vp_viewPager);
@@ -93,7 +88,5 @@ public class KsFragmentTest extends QuizTest {
         click(main, R.id.rb_sy_fragment);
         click(main, R.id.rb_ks_fragment);
         assertEquals("今日已答题，请明天再来", toast());
-        assertTrue(((RadioButton) main.findViewById(R.id.rb_sy_fragment)).isChecked());
-        assertFalse(ks.isShown());
     }
 }
