@@ -265,6 +265,7 @@ public abstract class BaseActivity extends FragmentActivity {
             PictureSelector.create(this)
                     .openCamera(PictureMimeType.ofImage())
                     .isCompress(true)
+                    .loadImageEngine(GlideEngine.createGlideEngine())
                     .forResult(909);
         } else {
             ActivityCompat.requestPermissions(this,

@@ -1,8 +1,11 @@
 package com.prirovia.dsk.module.wd;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,10 +15,18 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.prirovia.dsk.R;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.prirovia.dsk.ScreenTest;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import backend.Ledger;
 import backend.User;
@@ -91,6 +102,24 @@ public abstract class WdTest extends ScreenTest {
     protected void confirm() {
         AlertDialog d = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+    }
+
+    /**
+     * Picks a photo as the user does: taps opener, then 相册 or 拍照 (button) in the popup, and
+     * the picker hands back one picture, the way PictureSelector returns it.
+     */
+    protected void pickPhoto(Activity a, int opener, int button) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE");
+        // the picker ignores a second opening within 800 ms, as from a double tap
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
+        click(a, opener);
+        click(a, button);
+        Intent picker = shadowOf(a).getNextStartedActivityForResult().intent;
+        LocalMedia photo = new LocalMedia();
+        photo.setRealPath(new File("stubs/server/www/img/avatar.png").getAbsolutePath());
+        shadowOf(a).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(photo))));
         settle();
     }
 }
