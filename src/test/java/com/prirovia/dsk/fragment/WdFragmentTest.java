@@ -27,7 +27,6 @@ import com.prirovia.dsk.module.wd.activity.WdtdActivity;
 import com.prirovia.dsk.module.wd.activity.XxzListActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,11 +36,9 @@ import backend.User;
 public class WdFragmentTest extends WdTest {
     private MainActivity main;
 
-    /** Starts the main screen with the permissions it asks for and taps the mine tab; returns the tab's view. */
+    /** Starts the main screen and taps the mine tab; returns the tab's view. */
     private View mine() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                "android.permission.READ_PHONE_STATE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA");
-        main = start(MainActivity.class);
+        main = startMain();
         click(main, R.id.rb_wd_fragment);
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof WdFragment) return f.getView();

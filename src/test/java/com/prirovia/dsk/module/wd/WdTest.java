@@ -20,7 +20,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.DoubleUtils;
 import com.prirovia.dsk.ScreenTest;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -110,8 +109,7 @@ public abstract class WdTest extends ScreenTest {
      * the picker hands back one picture, the way PictureSelector returns it.
      */
     protected void pickPhoto(Activity a, int opener, int button) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE");
+        grantPermissions();
         // the picker ignores a second opening within 800 ms, as from a double tap
         ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
         click(a, opener);
