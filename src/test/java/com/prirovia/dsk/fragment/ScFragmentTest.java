@@ -60,6 +60,21 @@ public class ScFragmentTest extends ScreenTest {
     }
 
     @Test
+    public void tappingTheMallTabAgainReloadsIt() {
+        login();
+        RecyclerView rv = show().getView().findViewById(R.id.rv_Paging);
+        Ware first = server.wares.values().iterator().next();
+        first.yimai++;
+        try {
+            click(main, R.id.rb_sc_fragment);
+            View row = rv.findViewHolderForAdapterPosition(0).itemView;
+            assertEquals(first.yimai + "已购买", ((TextView) row.findViewById(R.id.tv_gm)).getText().toString());
+        } finally {
+            first.yimai--;
+        }
+    }
+
+    @Test
     public void showsEmptyStateForEmptyFirstPage() {
         login();
         Map<String, Ware> all = new LinkedHashMap<>(server.wares);
