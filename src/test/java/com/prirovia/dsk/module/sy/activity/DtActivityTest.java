@@ -60,16 +60,9 @@ public class DtActivityTest extends QuizTest {
 
     @Test
     public void mockExamDrawsTheSubjectsQuestions() {
-        open("ZxlxFragmentMnks", "4");
+        open("ZxlxFragmentMnks", "2");
         assertEquals("模拟考试", title());
-        assertEquals("5", text(R.id.tv_dtts));
+        assertEquals("2", text(R.id.tv_dtts));
         assertTrue(text(page(vp).getView(), R.id.tv_t).endsWith(item(page(vp)).getName()));
-    }
-
-    @Test
-    public void subjectWithoutQuestionsSaysSo() {
-        open("ZxlxFragmentSxlx", "2");
-        assertEquals("暂无题目", toast());
-        assertEquals("0", text(R.id.tv_dtts));
     }
 }

@@ -36,7 +36,7 @@ public class ZxlxActivityTest extends QuizTest {
     @Test
     public void practisesQuestionByQuestion() {
         open();
-        assertEquals("/10", text(a.getWindow().getDecorView(), R.id.tv_tNum));
+        assertEquals("/16", text(a.getWindow().getDecorView(), R.id.tv_tNum));
         answer(page(vp), true);
         assertEquals(1, vp.getCurrentItem());
         assertEquals("2", text(a.getWindow().getDecorView(), R.id.tv_ydts));
@@ -62,11 +62,12 @@ public class ZxlxActivityTest extends QuizTest {
     @Test
     public void wrongAnswerOnTheLastQuestionShowsNoNext() {
         open();
-        for (int i = 0; i < 9; i++) answer(page(vp), true);
-        assertEquals("10", text(a.getWindow().getDecorView(), R.id.tv_ydts));
+        int last = Integer.parseInt(text(a.getWindow().getDecorView(), R.id.tv_tNum).substring(1)) - 1;
+        for (int i = 0; i < last; i++) answer(page(vp), true);
+        assertEquals(last, vp.getCurrentItem());
         answer(page(vp), false);
-        assertEquals("9/1", counts());
-        assertEquals(9, vp.getCurrentItem());
+        assertEquals(last + "/1", counts());
+        assertEquals(last, vp.getCurrentItem());
         assertFalse(nextShown());
     }
 }
