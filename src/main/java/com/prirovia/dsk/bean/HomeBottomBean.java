@@ -1,33 +1,15 @@
 package com.prirovia.dsk.bean;
 
 /**
- * One entry of the home tab's bottom grid: icon, name and the screen it opens (null for entries
- * that only run their click case).
+ * One entry of the home tab's bottom grid: the same shape as a top-grid entry.
  */
-public class HomeBottomBean {
-    private int imageUrl;
-    private String name;
-    private Class<?> classActivity;
+public class HomeBottomBean extends HomeTopBean {
 
     public HomeBottomBean(int imageUrl, String name, Class<?> classActivity) {
-        this.imageUrl = imageUrl;
-        this.name = name;
-        this.classActivity = classActivity;
+        super(imageUrl, name, classActivity);
     }
 
     public HomeBottomBean(int imageUrl, String name) {
-        this(imageUrl, name, null);
-    }
-
-    public int getImageUrl() {
-        return imageUrl;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public Class<?> getClassActivity() {
-        return classActivity;
+        super(imageUrl, name);
     }
 }

@@ -1,33 +1,18 @@
 package com.prirovia.dsk.module.wd.bean;
 
+import com.prirovia.dsk.bean.HomeTopBean;
+
 /**
- * One entry of the mine tab's grid: icon, name and the screen it opens (null for entries
- * not open yet).
+ * One entry of the mine tab's grid: icon, name and the screen it opens (null for entries not
+ * open yet), the same shape as a home-grid entry.
  */
-public class WdLjxdBean {
-    private int imageUrl;
-    private String name;
-    private Class<?> classActivity;
+public class WdLjxdBean extends HomeTopBean {
 
     public WdLjxdBean(int imageUrl, String name, Class<?> classActivity) {
-        this.imageUrl = imageUrl;
-        this.name = name;
-        this.classActivity = classActivity;
+        super(imageUrl, name, classActivity);
     }
 
     public WdLjxdBean(int imageUrl, String name) {
-        this(imageUrl, name, null);
-    }
-
-    public int getImageUrl() {
-        return imageUrl;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public Class<?> getClassActivity() {
-        return classActivity;
+        super(imageUrl, name);
     }
 }
