@@ -194,5 +194,6 @@ public class DtActivity extends BaseActivity {
     }
 
     public void upOrnext() {
+        vpViewPager.setCurrentItem(vpViewPager.getCurrentItem() + 1);
     }
 }

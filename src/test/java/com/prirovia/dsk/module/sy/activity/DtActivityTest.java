@@ -48,8 +48,9 @@ public class DtActivityTest extends QuizTest {
         assertEquals("1", text(R.id.tv_dcts));
         assertTrue(shown(second.getView(), R.id.ll_daJx));
         assertEquals(1, vp.getCurrentItem());
-        vp.setCurrentItem(2);
+        second.getView().findViewById(R.id.tv_next).performClick();
         settle();
+        assertEquals(2, vp.getCurrentItem());
         answer(page(vp), true);
         answer(page(vp), true);
         answer(page(vp), true);
