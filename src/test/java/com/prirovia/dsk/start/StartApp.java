@@ -1,4 +1,4 @@
-package com.prirovia.dsk;
+package com.prirovia.dsk.start;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,10 +10,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.prirovia.dsk.ScreenTest;
+import com.prirovia.dsk.SplashDemo;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.config.ConfigurationRegistry;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -23,8 +27,9 @@ import java.io.FileOutputStream;
  * launcher under Robolectric, follows the screens it opens to the first one that stays, prints
  * that screen's visible texts and writes a PNG of it to target/start.png.
  * mvn -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
+ * The picture needs native graphics, which robolectric.properties in this package sets where
+ * Robolectric has their library (pom property start.graphics); elsewhere none is made.
  */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartApp extends ScreenTest {
 
@@ -40,6 +45,10 @@ public class StartApp extends ScreenTest {
         View root = screen.getWindow().getDecorView();
         System.out.println("== " + screen.getClass().getSimpleName());
         printTexts(root);
+        if (ConfigurationRegistry.get(GraphicsMode.Mode.class) != GraphicsMode.Mode.NATIVE) {
+            System.out.println("== no picture: Robolectric has no native graphics library for this machine");
+            return;
+        }
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File png = new File("target/start.png");
