@@ -132,10 +132,10 @@ public class AdImgView extends AppCompatImageView implements VlionBaseView {
             public void onFail() {
                 LogUtil.log(TAG, "onFail");
                 // 图片下载失败
+                if (failImageRes != 0 && context != null) {
+                    setImageDrawable(context.getResources().getDrawable(failImageRes));
+                }
                 if (adImgListener != null) {
-                    if (failImageRes != 0 && context != null) {
-                        setImageDrawable(context.getResources().getDrawable(failImageRes));
-                    }
                     adImgListener.onImageFailed();
                 }
             }

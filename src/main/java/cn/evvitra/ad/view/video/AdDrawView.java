@@ -71,7 +71,7 @@ public class AdDrawView extends RelativeLayout {
      */
     public void renderAd(String adId, BaseData data, NativeDrawAd nativeDrawAd, String videoName) {
         this.adData = data;
-        View drawVideoView = LayoutInflater.from(context).inflate(R.layout.evvitra_reward_video, null);
+        View drawVideoView = LayoutInflater.from(context).inflate(R.layout.evvitra_reward_video, this);
         videoView = drawVideoView.findViewById(R.id.adVideoView);
         bottomLayout = drawVideoView.findViewById(R.id.ll_evvitra_reward_bottom);
         iconView = drawVideoView.findViewById(R.id.iv_evvitra_reward_icon);
@@ -211,7 +211,9 @@ public class AdDrawView extends RelativeLayout {
         videoView.setDataSource(StorageUtil.getDirPath(context, "draw") + videoName.concat(".mp4"));
         if (nativeDrawAd != null) {
             nativeDrawAd.setView(videoView);
-            nativeDrawAd.getDrawExpressViewListener().onRenderSuccess(adId, videoView);
+            if (nativeDrawAd.getDrawExpressViewListener() != null) {
+                nativeDrawAd.getDrawExpressViewListener().onRenderSuccess(adId, videoView);
+            }
         }
 
     }

@@ -66,10 +66,11 @@ public class AdDrawViewTest extends ScreenTest {
             @Override
             public void onRenderSuccess(String adId, View view) {
                 events.add("rendered " + adId);
-                host.setContentView(view.getRootView());
             }
         });
-        new AdDrawView(host).renderAd("a1", ad, drawAd, "ad1");
+        AdDrawView view = new AdDrawView(host);
+        host.setContentView(view);
+        view.renderAd("a1", ad, drawAd, "ad1");
         assertSame(host.findViewById(R.id.adVideoView), drawAd.getView());
 
         waitFor(() -> server.served.contains("/img/px.png?e=vimp"));
@@ -89,5 +90,10 @@ public class AdDrawViewTest extends ScreenTest {
         Intent landing = nextStarted(host);
         assertEquals(EvviTraWebViewActivity.class.getName(), landing.getComponent().getClassName());
         assertEquals(server.url("h5/index.html"), landing.getStringExtra("ldp"));
+
+        // An ad with no listener renders all the same.
+        NativeDrawAd unheard = new NativeDrawAd(null);
+        new AdDrawView(host).renderAd("a2", ad, unheard, "ad1");
+        assertEquals(View.VISIBLE, unheard.getView().getVisibility());
     }
 }
