@@ -359,6 +359,7 @@ public abstract class BaseActivity extends FragmentActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mLoadingDialog != null) mLoadingDialog.dismiss();
     }
 
     @Override

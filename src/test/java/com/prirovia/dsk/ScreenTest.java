@@ -65,8 +65,9 @@ public abstract class ScreenTest {
     /** A new verified user with login and trade password 123456 and ID card ending 1234. */
     protected User newUser() {
         User u = new User();
-        u.id = "t" + server.users.size();
-        u.mobile = String.format("139%08d", phones.incrementAndGet());
+        int n = phones.incrementAndGet();
+        u.id = "t" + n;
+        u.mobile = String.format("139%08d", n);
         u.password = "123456";
         u.zf_password = "123456";
         u.yaoqingma = "T" + u.id;

@@ -94,6 +94,10 @@ public class ForgetActivity extends BaseActivity {
                     doToast("请输入身份证后4位");
                     return;
                 }
+                if (mGetcodeBeanResult == null) {
+                    doToast("请先获取验证码");
+                    return;
+                }
                 editminedlwj();
                 break;
         }
@@ -167,6 +171,12 @@ public class ForgetActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        countTimer.cancel();
     }
 
     class CountTimer extends CountDownTimer {

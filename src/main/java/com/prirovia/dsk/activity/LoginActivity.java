@@ -59,10 +59,11 @@ public class LoginActivity extends BaseActivity {
         //权限申请
         applyPermissions();
         String username = SpUtil.getString(mContext, "username", "");
-        String password = SpUtil.getString(mContext, "password", "");
-        if (!TextUtils.isEmpty(username) && !TextUtils.isEmpty(password)) {
+        String user = SpUtil.getString(mContext, "user", "");
+        if (!TextUtils.isEmpty(username) && !TextUtils.isEmpty(user)) {
             startActivity(new Intent(mContext, MainActivity.class));
             finish();
+            return;
         }
         countTimer = new CountTimer(60 * 1000, 1000);
         //登录协议
@@ -136,7 +137,6 @@ public class LoginActivity extends BaseActivity {
                         try {
                             if (mLogonBeanResult.isSuccess()) {
                                 SpUtil.putString(LoginActivity.this.mContext, "username", etTel.getText().toString().trim());
-                                SpUtil.putString(LoginActivity.this.mContext, "password", etMm.getText().toString().trim());
                                 SpUtil.putString(LoginActivity.this.mContext, "user", new Gson().toJson(mLogonBeanResult.getDataan()));
                                 Intent intent = new Intent(LoginActivity.this, MainActivity.class);
                                 startActivity(intent);
@@ -215,6 +215,12 @@ public class LoginActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countTimer != null) countTimer.cancel();
     }
 
     class CountTimer extends CountDownTimer {

@@ -224,11 +224,19 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * Adds sy as the first visible fragment. The isAdded check keeps it from being added twice if
-     * this runs again.
+     * Adds sy as the first visible fragment. After a recreation the manager has restored the tabs'
+     * fragments: they are taken back, the one not hidden stays current, and the isAdded check
+     * keeps sy from being added twice.
      */
     private void initFragment() {
         FragmentTransaction fragmentTransaction;
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f instanceof SyFragment) sy = (SyFragment) f;
+            if (f instanceof KsFragment) ks = (KsFragment) f;
+            if (f instanceof ScFragment) sc = (ScFragment) f;
+            if (f instanceof WdFragment) wd = (WdFragment) f;
+            if (f.getId() == R.id.ll_main_fragment && !f.isHidden()) currentFragment = f;
+        }
         if (sy == null) {
             sy = new SyFragment();
         }

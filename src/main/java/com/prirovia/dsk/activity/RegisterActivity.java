@@ -48,8 +48,8 @@ public class RegisterActivity extends BaseActivity {
 
     CountTimer countTimer;
     /**
-     * Null until a code request succeeds. addyonghu reads getDataan from it, so a code must be
-     * requested first.
+     * Null until a code request succeeds. addyonghu reads getDataan from it, so the submit asks
+     * for a code request first.
      */
     GetcodeBean mGetcodeBeanResult;
 
@@ -104,6 +104,8 @@ public class RegisterActivity extends BaseActivity {
                     doToast("请输入交易密码");
                 } else if (TextUtils.isEmpty(etYqm.getText().toString())) {
                     doToast("请输入邀请码");
+                } else if (mGetcodeBeanResult == null) {
+                    doToast("请先获取验证码");
                 } else {
                     addyonghu();
                 }
@@ -186,6 +188,12 @@ public class RegisterActivity extends BaseActivity {
 
     }
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        countTimer.cancel();
+    }
 
     /**
      * Locks the code button while counting down and unlocks it at the end with 重新发送.

@@ -77,6 +77,7 @@ public class KsFragment extends BaseFragment {
                             mResultList.addAll(bean.getDataan());
 
                             fragmentList.clear();
+                            if (mMyPagerAdapter != null) mMyPagerAdapter.notifyDataSetChanged();
                             if (bean.isSuccess()) {
                                 GettopiclistBean.DataanBean item = bean.getDataan().get(0);
                                 Dt2Fragment amusementFragment = new Dt2Fragment();
@@ -165,7 +166,7 @@ public class KsFragment extends BaseFragment {
         mIsTopic = isTopic;
         if (isTopic) {
             tvDdts.setText("" + (Integer.parseInt(tvDdts.getText().toString()) + 1));
-            // The loading indicator stays up until onLoadVideo hides it.
+            // The loading indicator stays up until onLoadVideo, or a failed ad, hides it.
             showLoading(true);
             VideoManager.getInstance().showVideo();
         } else {
@@ -215,6 +216,7 @@ public class KsFragment extends BaseFragment {
             @Override
             public void onVideoPlayFailed(String adId, int code, String msg) {
                 Log.e("BaseFragment", "onVideoPlayFailed:adId=" + adId + "code=" + code + "msg=" + msg);
+                showLoading(false);
             }
             @Override
             public void onVideoClosed(String adId) {
@@ -224,24 +226,23 @@ public class KsFragment extends BaseFragment {
                 initVideoManager();
                 // While there are fewer pages than topics, the next topic gets a page and the
                 // pager moves to it; once the counts match, dotopic is posted instead. Example:
-                // with 5 topics, 2 pages and page 1 current, this creates page 2 for item 2.
+                // with 5 topics and 2 pages, this creates page 2 for item 2.
                 if (mResultList.size() != fragmentList.size()) {
-                    int position = vpViewPager.getCurrentItem();
-                    // Takes the topic after the current page. It follows the last created page
-                    // only when the current page is that last page.
+                    int position = fragmentList.size() - 1;
+                    // Takes the topic after the last created page, whichever page is current.
                     GettopiclistBean.DataanBean item = mResultList.get(position + 1);
                     Dt2Fragment amusementFragment = new Dt2Fragment();
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("item", item);
                     bundle.putString("flag", "KsFragment");
-                    bundle.putInt("position", vpViewPager.getCurrentItem() + 1);
+                    bundle.putInt("position", position + 1);
                     bundle.putInt("size", mResultList.size());
                     amusementFragment.setArguments(bundle);
                     fragmentList.add(amusementFragment);
                     // The adapter must learn the new count before setCurrentItem; otherwise
                     // ViewPager clamps the target to the old last page.
                     mMyPagerAdapter.notifyDataSetChanged();
-                    vpViewPager.setCurrentItem(vpViewPager.getCurrentItem() + 1);
+                    vpViewPager.setCurrentItem(position + 1);
                 } else {
                     dotopic();
                 }
@@ -265,6 +266,7 @@ public class KsFragment extends BaseFragment {
             @Override
             public void onRequestFailed(String adId, int code, String errorMsg) {
                 Log.e("BaseFragment", "onRequestFailed：adId=" + adId + "code=" + code + "errorMsg=" + errorMsg);
+                showLoading(false);
             }
         });
 

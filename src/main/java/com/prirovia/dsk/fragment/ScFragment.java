@@ -143,6 +143,7 @@ public class ScFragment extends BaseFragment {
                             if (CurrentPage == 1) {
                                 isFirstPage();
                                 mListData.clear();
+                                mScAdapter.notifyDataSetChanged();
                             }
 
                             if (bean.isSuccess()) {

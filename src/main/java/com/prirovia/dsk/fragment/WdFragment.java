@@ -113,9 +113,10 @@ public class WdFragment extends BaseFragment {
                 // label in setLjxdListData sends the item down the generic branch and opens
                 // SmrzActivity directly.
                 if (mLjxdList.get(position).getName().equals("实名认证")) {
-                    // mMineResultBean is assigned only when a mine() response succeeds. The
-                    // comparison is written constant-first, so a null status counts as not yet
-                    // verified.
+                    // mMineResultBean is assigned only when a mine() response succeeds; until then
+                    // the tap does nothing. The comparison is written constant-first, so a null
+                    // status counts as not yet verified.
+                    if (mMineResultBean == null) return;
                     if ("已实名".equals(mMineResultBean.getIs_shiming())) {
                         doToast("已实名");
                     } else {
@@ -203,6 +204,7 @@ public class WdFragment extends BaseFragment {
             case R.id.ll_grxx:
                 // Passes the image URL and name from the most recent successful profile load, not
                 // freshly fetched values.
+                if (mMineResultBean == null) return;
                 intent.setClass(mContext,GrxxActivity.class);
                 intent.putExtra("imageUrl",mMineResultBean.getImg_url());
                 intent.putExtra("name",mMineResultBean.getName());

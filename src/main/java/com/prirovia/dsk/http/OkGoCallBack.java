@@ -69,6 +69,7 @@ public abstract class OkGoCallBack<T> extends StringCallback {
             else
                 ToastUtil.show(mActivity, "数据解析失败");
         } catch (Exception e) {
+            Log.e("onSuccess", result, e);
             ToastUtil.show(mActivity, "数据解析失败");
         }
     }

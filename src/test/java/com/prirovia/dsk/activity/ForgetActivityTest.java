@@ -57,5 +57,8 @@ public class ForgetActivityTest extends ScreenTest {
         type(a, R.id.et_qrxmm, "a");
         click(a, R.id.tv_sub);
         assertEquals("请输入身份证后4位", toast());
+        type(a, R.id.et_sfzh4w, "1234");
+        click(a, R.id.tv_sub);
+        assertEquals("请先获取验证码", toast());
     }
 }

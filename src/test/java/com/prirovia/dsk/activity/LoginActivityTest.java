@@ -82,6 +82,7 @@ public class LoginActivityTest extends ScreenTest {
         assertTrue(a.isFinishing());
         assertEquals(u.mobile, UserUtils.getUserPhone(context()));
         assertEquals(u.id, UserUtils.getUser(context()).getId());
+        assertEquals("", SpUtil.getString(context(), "password", ""));
         LoginActivity next = agreed();
         assertEquals(MainActivity.class.getName(), nextStarted(next).getComponent().getClassName());
         assertTrue(next.isFinishing());

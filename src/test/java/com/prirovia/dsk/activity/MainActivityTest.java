@@ -25,6 +25,8 @@ import com.prirovia.dsk.fragment.WdFragment;
 import com.prirovia.dsk.module.fx.activity.FxActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.LocalDate;
@@ -151,5 +153,19 @@ public class MainActivityTest extends ScreenTest {
         assertFalse(main.isFinishing());
         back(main);
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void aRecreatedScreenKeepsTheShownTab() {
+        login();
+        grantPermissions();
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        click(c.get(), R.id.rb_wd_fragment);
+        c.recreate();
+        settle();
+        assertTrue(shown(c.get()) instanceof WdFragment);
+        click(c.get(), R.id.rb_sy_fragment);
+        assertTrue(shown(c.get()) instanceof SyFragment);
     }
 }

@@ -63,5 +63,8 @@ public class RegisterActivityTest extends ScreenTest {
         type(a, R.id.et_jymm, "1");
         click(a, R.id.tv_login);
         assertEquals("请输入邀请码", toast());
+        type(a, R.id.et_yqm, "1");
+        click(a, R.id.tv_login);
+        assertEquals("请先获取验证码", toast());
     }
 }

@@ -89,4 +89,32 @@ public class KsFragmentTest extends QuizTest {
         click(main, R.id.rb_ks_fragment);
         assertEquals("今日已答题，请明天再来", toast());
     }
+
+    @Test
+    public void nextOnAnEarlierPageAddsTheTopicAfterTheLastPage() {
+        login();
+        openQuiz();
+        answer(page(vp), true);
+        Fragment second = page(vp);
+        answer(second, false);
+        vp.setCurrentItem(0);
+        settle();
+        click(page(vp).getView().findViewById(R.id.tv_next));
+        assertEquals(3, vp.getAdapter().getCount());
+        assertEquals(2, vp.getCurrentItem());
+        assertFalse(item(second).getName().equals(item(page(vp)).getName()));
+    }
+
+    @Test
+    public void aFailedReloadEmptiesThePager() {
+        User u = login();
+        openQuiz();
+        answer(page(vp), true);
+        server.users.remove(u.id);
+        ((KsFragment) main.getSupportFragmentManager().findFragmentById(R.id.ll_main_fragment)).gettopiclist();
+        settle();
+        vp.requestLayout();
+        settle();
+        assertEquals(0, vp.getAdapter().getCount());
+    }
 }

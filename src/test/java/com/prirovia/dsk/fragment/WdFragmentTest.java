@@ -157,4 +157,14 @@ public class WdFragmentTest extends WdTest {
         assertTrue(main.isFinishing());
         assertNull(SpUtil.getString(context(), "user", null));
     }
+
+    @Test
+    public void tapsBeforeAProfileIsLoadedOpenNothing() {
+        User u = login();
+        server.users.remove(u.id);
+        View v = mine();
+        entry(v, "实名认证");
+        click(v.findViewById(R.id.ll_grxx));
+        assertNull(started());
+    }
 }
