@@ -77,9 +77,10 @@ public class JxphActivity extends BaseActivity {
                             if(CurrentPage == 1){
                                 // Page 1 is a refresh: clearing the list makes the new results
                                 // replace the old rows instead of following them. This happens
-                                // before the success check.
+                                // before the success check, and the adapter is told at once.
                                 isFirstPage();
                                 mListData.clear();
+                                mJxphAdapter.notifyDataSetChanged();
                             }
 
                             if (getjiaxiaolistBean.isSuccess()) {

@@ -11,6 +11,7 @@ import com.prirovia.dsk.module.sy.adapter.JxphAdapter;
 import org.junit.Test;
 
 import backend.Query;
+import backend.User;
 
 public class JxphActivityTest extends SyListScreen {
 
@@ -34,5 +35,15 @@ public class JxphActivityTest extends SyListScreen {
         refresh(a);
         assertEquals(7, rows(a));
         assertEquals("安达驾校", text(row(a, 0), R.id.tv_name));
+    }
+
+    @Test
+    public void aRefusedRefreshEmptiesTheShownList() {
+        User u = login();
+        JxphActivity a = start(JxphActivity.class);
+        assertEquals(Query.PAGE, rows(a));
+        server.users.remove(u.id);
+        refresh(a);
+        assertEquals(0, list(a).getChildCount());
     }
 }
