@@ -97,10 +97,12 @@ public class LjylOldActivity extends BaseActivity {
                     protected void mySuccess(GetentertainmentBean mData) {
                         try {
                             // Page 1 empties the list before adding, so a refresh replaces rows
-                            // instead of appending. This runs even when isSuccess() is false.
+                            // instead of appending. This runs even when isSuccess() is false, and
+                            // the adapter is told at once.
                             if (CurrentPage == 1) {
                                 isFirstPage();
                                 mListData.clear();
+                                mLjylAdapter.notifyDataSetChanged();
                             }
                             if (mData.isSuccess()) {
                                 if (mData.getDataan() != null && mData.getDataan().size() > 0) {

@@ -11,6 +11,7 @@ import com.prirovia.dsk.activity.WebActivity;
 import org.junit.Test;
 
 import backend.Query;
+import backend.User;
 
 public class LjylOldActivityTest extends SyListScreen {
 
@@ -31,5 +32,15 @@ public class LjylOldActivityTest extends SyListScreen {
         assertEquals(WebActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("乐驾娱乐", next.getStringExtra("title"));
         assertEquals("https://fun.example.com/radio", next.getStringExtra("url"));
+    }
+
+    @Test
+    public void aRefusedRefreshEmptiesTheShownList() {
+        User u = login();
+        LjylOldActivity a = start(LjylOldActivity.class);
+        assertEquals(Query.PAGE, rows(a));
+        server.users.remove(u.id);
+        refresh(a);
+        assertEquals(0, list(a).getChildCount());
     }
 }
