@@ -85,10 +85,11 @@ public class QdjlActivity extends BaseActivity {
                     protected void mySuccess(GetattendanceloglistBean response) {
                         try {
                             // Page 1 clears the rows before the success check, so even a failed
-                            // refresh empties mListData.
+                            // refresh empties mListData and the shown list.
                             if (CurrentPage == 1) {
                                 isFirstPage();
                                 mListData.clear();
+                                mQdjlAdapter.notifyDataSetChanged();
                             }
                             if (response.isSuccess()) {
                                 if (response.getDataan() != null && response.getDataan().size() > 0) {

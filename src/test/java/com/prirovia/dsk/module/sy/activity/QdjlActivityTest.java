@@ -8,14 +8,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirovia.dsk.R;
-import com.prirovia.dsk.ScreenTest;
 
 import org.junit.Test;
 
 import backend.Ledger;
 import backend.User;
 
-public class QdjlActivityTest extends ScreenTest {
+public class QdjlActivityTest extends SyListScreen {
 
     private static String row(RecyclerView rv, int position, int id) {
         View item = rv.findViewHolderForAdapterPosition(position).itemView;
@@ -46,5 +45,22 @@ public class QdjlActivityTest extends ScreenTest {
         rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
         settle();
         assertEquals("2026-01-01 08:00:00", row(rv, 11, R.id.tv_time));
+    }
+
+    @Test
+    public void aRefusedRefreshEmptiesTheShownList() {
+        User u = login();
+        Ledger l = new Ledger();
+        l.user_id = u.id;
+        l.kind = "jifen";
+        l.amount = 1;
+        l.title = "每日签到";
+        l.time = "2026-01-01 08:00:00";
+        server.ledger.add(l);
+        QdjlActivity a = start(QdjlActivity.class);
+        assertEquals(1, rows(a));
+        server.users.remove(u.id);
+        refresh(a);
+        assertEquals(0, list(a).getChildCount());
     }
 }
