@@ -63,10 +63,11 @@ public class LkqActivity extends BaseActivity implements View.OnClickListener {
 
     @Override
     protected void initUI() {
-        // Shows the rules text from the last loaded status.
+        // Shows the rules text from the last loaded status; does nothing before one has loaded.
         viewMyTopBar.setRightTextOnClick(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mResult == null) return;
                 new AlertDialog.Builder(mContext)
                         .setTitle("游戏规则")
                         .setMessage(mResult.getGuize())
@@ -130,10 +131,13 @@ public class LkqActivity extends BaseActivity implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
+        // All three buttons read the amount as a whole number; an empty field only asks for one.
+        if (!et_num.getText().toString().matches("\\d{1,9}")) {
+            doToast("请输入报名积分");
+            return;
+        }
         switch (view.getId()) {
             case R.id.iv_jian:
-                // parseInt throws NumberFormatException if the field is empty or not a whole
-                // number.
                 int num = Integer.parseInt(et_num.getText().toString());
                 // The minus button stops at 1. Plus has no upper limit.
                 if (num == 1) {

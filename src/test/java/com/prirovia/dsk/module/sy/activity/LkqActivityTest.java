@@ -2,6 +2,7 @@ package com.prirovia.dsk.module.sy.activity;
 
 import static com.prirovia.dsk.module.sy.activity.CzhfActivityTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -108,5 +109,24 @@ public class LkqActivityTest extends ScreenTest {
         assertEquals("积分不足", toast());
         assertEquals("参与挑战", text(a, R.id.tv_cytz));
         assertEquals(2, u.jifen, 0);
+    }
+
+    @Test
+    public void rulesBeforeTheStatusAndAnEmptyAmountOnlyAskAgain() {
+        User u = login();
+        server.users.remove(u.id);
+        LkqActivity a = start(LkqActivity.class);
+        ViewGroup bar = a.findViewById(R.id.view_MyTopBar);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if ("规则".equals(((TextView) bar.getChildAt(i)).getText().toString())) click(bar.getChildAt(i));
+        }
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        click(a, R.id.tv_cytz);
+        type(a, R.id.et_num, "");
+        click(a, R.id.iv_jian);
+        click(a, R.id.iv_jia);
+        type(a, R.id.et_jymm, "123456");
+        click(a, R.id.tv_bm);
+        assertEquals("请输入报名积分", toast());
     }
 }
