@@ -91,6 +91,7 @@ public class ScDetailsActivity extends BaseActivity {
 
     @OnClick(R.id.tv_ljgm)
     public void onViewClicked() {
+        if (mResult == null) return;
         // The keys "wares_id" and "zf" must match what ScPayActivity reads with getStringExtra.
         Intent intent=new Intent(mContext,ScPayActivity.class);
         intent.putExtra("wares_id",mResult.getId());
@@ -146,7 +147,7 @@ public class ScDetailsActivity extends BaseActivity {
                                     }
                                 });
                                 String xiangqing = bean.getDataan().getXiangqing();
-                                wvWebView.loadData(xiangqing, "text/html", "UTF-8");
+                                wvWebView.loadDataWithBaseURL(null, xiangqing, "text/html", "UTF-8", null);
                             } else {
                                 doToast(bean.getMessage());
                             }
