@@ -149,11 +149,11 @@ public class DtActivity extends BaseActivity {
      */
     public void nextTopic(boolean isRight) {
 
-        // While there are fewer pages than questions, add the page after the current one. For
-        // example, with 10 questions and 3 pages, question currentItem+1 is appended.
+        // While there are fewer pages than questions, add the first question without a page. For
+        // example, with 10 questions and 3 pages, question 3 is appended, whichever page is shown.
         if (mResultList.size() != fragmentList.size()) {
 
-            GettopiclistBean.DataanBean item = mResultList.get(vpViewPager.getCurrentItem() + 1);
+            GettopiclistBean.DataanBean item = mResultList.get(fragmentList.size());
 
             Dt2Fragment dt2Fragment = new Dt2Fragment();
             Bundle bundle = new Bundle();

@@ -1,6 +1,7 @@
 package com.prirovia.dsk.module.sy.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -11,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.prirovia.dsk.R;
+import com.prirovia.dsk.adapter.MyPagerAdapter;
 import com.prirovia.dsk.module.ks.fragment.QuizTest;
 
 import org.junit.Test;
@@ -65,5 +67,18 @@ public class DtActivityTest extends QuizTest {
         assertEquals("模拟考试", title());
         assertEquals("2", text(R.id.tv_dtts));
         assertTrue(text(page(vp).getView(), R.id.tv_t).endsWith(item(page(vp)).getName()));
+    }
+
+    @Test
+    public void answeringAPageWhileAnEarlierOneShowsAddsTheNextQuestion() {
+        open("ZxlxFragmentSxlx", "1");
+        answer(page(vp), false);
+        click(page(vp).getView().findViewById(R.id.tv_next));
+        Fragment second = page(vp);
+        vp.setCurrentItem(0);
+        settle();
+        answer(second, false);
+        assertEquals(3, vp.getAdapter().getCount());
+        assertNotEquals(item(second).getName(), item(((MyPagerAdapter) vp.getAdapter()).getItem(2)).getName());
     }
 }
