@@ -116,4 +116,27 @@ public class FxFragmentTest extends ScreenTest {
         assertEquals("请先登录", toast());
         assertNull(vvp.getAdapter());
     }
+
+    @Test
+    public void scrollingOnTheLastVideoAsksForTheNextPageOnce() {
+        login();
+        VerticalViewPager vvp = host();
+        vvp.setCurrentItem(2, false);
+        vvp.setCurrentItem(1, false);
+        vvp.setCurrentItem(2, false);
+        settle();
+        assertEquals(5, vvp.getAdapter().getCount());
+    }
+
+    @Test
+    public void aRefusedRefreshEmptiesTheFeed() {
+        User u = login();
+        VerticalViewPager vvp = host();
+        server.users.remove(u.id);
+        fx.refreshData();
+        settle();
+        vvp.requestLayout();
+        settle();
+        assertEquals(0, vvp.getAdapter().getCount());
+    }
 }

@@ -32,6 +32,8 @@ public class FxXspFragment extends BaseFragment {
     private FxAdapter mFxAdapter;
     private TikTokController mController;
     private int mCurPos;
+    /** A next-page request is under way; the scroll callbacks ask for no other meanwhile. */
+    private boolean mLoadingMore;
 
     @Override
     protected void initUI() {
@@ -83,11 +85,18 @@ public class FxXspFragment extends BaseFragment {
                     protected void myError(Response<String> response) {
 
                     }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        mLoadingMore = false;
+                    }
                 });
     }
 
     public void refreshData() {
         mVideoList.clear();
+        if (mFxAdapter != null) mFxAdapter.notifyDataSetChanged();
         CurrentPage = 1;
         getfaxianvidoelist();
     }
@@ -121,7 +130,8 @@ public class FxXspFragment extends BaseFragment {
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
                 // 滑到最后一页时加载下一页
-                if (position == mVideoList.size() - 1) {
+                if (position == mVideoList.size() - 1 && !mLoadingMore) {
+                    mLoadingMore = true;
                     getfaxianvidoelist();
                 }
                 if (position == mCurItem) {
