@@ -88,7 +88,7 @@ public class WzcxActivity extends BaseActivity {
     private void showPopHplx() {
         if (mPopHplx == null) {
             mHplxList.add(new WzcxHplxBean("小型车", 2, true));
-            mHplxList.add(new WzcxHplxBean("大型车", 1, true));
+            mHplxList.add(new WzcxHplxBean("大型车", 1, false));
             mHplxSelect = mHplxList.get(0);
             // The first entry is already chosen before the popup appears, so dismissing it without
             // tapping still allows a submit.
