@@ -147,6 +147,7 @@ public class CbfhActivity extends BaseActivity {
                             if (CurrentPage == 1) {
                                 isFirstPage();
                                 mListData.clear();
+                                mCbfhAdapter.notifyDataSetChanged();
                             }
                             if (bean.isSuccess()) {
                                 // A page with rows shows the list, appends the rows and passes the

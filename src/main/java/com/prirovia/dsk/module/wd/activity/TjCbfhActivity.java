@@ -81,9 +81,11 @@ public class TjCbfhActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_scsj:
+                if (mResultData == null) return;
                 showPopSj();
                 break;
             case R.id.tv_jf:
+                if (mResultData == null) return;
                 showPopJf();
                 break;
             case R.id.tv_sub:

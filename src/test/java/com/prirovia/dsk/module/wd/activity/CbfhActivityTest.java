@@ -1,11 +1,14 @@
 package com.prirovia.dsk.module.wd.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirovia.dsk.R;
 import com.prirovia.dsk.module.wd.WdTest;
@@ -114,5 +117,26 @@ public class CbfhActivityTest extends WdTest {
         CbfhActivity a = start(CbfhActivity.class);
         assertEquals("锁仓30天 已到期", text(row(a, R.id.rv_Paging, 0), R.id.tv_state));
         assertEquals(603, u.jifen, 0);
+    }
+
+    @Test
+    public void opensNoChoiceBeforeTheChoicesArrive() {
+        User u = login();
+        u.mobile = "";
+        TjCbfhActivity a = start(TjCbfhActivity.class);
+        click(a, R.id.tv_scsj);
+        click(a, R.id.tv_jf);
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void aFailedRefreshEmptiesTheList() {
+        User u = login();
+        holding(u, "2099-01-01 00:00:00");
+        CbfhActivity a = start(CbfhActivity.class);
+        RecyclerView rv = (RecyclerView) row(a, R.id.rv_Paging, 0).getParent();
+        u.mobile = "";
+        refresh(a);
+        assertEquals(0, rv.getChildCount());
     }
 }
