@@ -101,6 +101,7 @@ public class JfListActivity extends BaseActivity {
                             if (CurrentPage == 1) {
                                 isFirstPage();
                                 mListData.clear();
+                                mJfListAdapter.notifyDataSetChanged();
                             }
                             if (bean.isSuccess()) {
                                 if (bean.getDataan() != null && bean.getDataan().size() > 0) {

@@ -84,6 +84,7 @@ public class XxzListActivity extends BaseActivity {
                     if (CurrentPage == 1) {
                         isFirstPage();
                         mListData.clear();
+                        mXxzListAdapter.notifyDataSetChanged();
                     }
 
                     if (result.isSuccess()) {

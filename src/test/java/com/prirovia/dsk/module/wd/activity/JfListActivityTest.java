@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.prirovia.dsk.R;
 import com.prirovia.dsk.module.wd.WdTest;
 
@@ -63,5 +65,21 @@ public class JfListActivityTest extends WdTest {
         assertEquals(1, rows(a, R.id.rv_Paging));
         assertEquals("每日答题", text(row(a, R.id.rv_Paging, 0), R.id.tv_state));
         assertEquals("+3", text(row(a, R.id.rv_Paging, 0), R.id.tv_je));
+    }
+
+    @Test
+    public void aFailedRefreshEmptiesTheLedgers() {
+        User u = login();
+        book(u, "jifen", 20, "每日签到");
+        book(u, "xuexizhi", 3, "每日答题");
+        JfListActivity jf = start(JfListActivity.class);
+        XxzListActivity xxz = start(XxzListActivity.class);
+        RecyclerView rv1 = (RecyclerView) row(jf, R.id.rv_Paging, 0).getParent();
+        RecyclerView rv2 = (RecyclerView) row(xxz, R.id.rv_Paging, 0).getParent();
+        u.mobile = "";
+        refresh(jf);
+        refresh(xxz);
+        assertEquals(0, rv1.getChildCount());
+        assertEquals(0, rv2.getChildCount());
     }
 }
