@@ -183,6 +183,7 @@ public class WdtdActivity extends BaseActivity {
                             if (CurrentPage == 1) {
                                 isFirstPage();
                                 mListData.clear();
+                                mWdtdAdapter.notifyDataSetChanged();
                             }
 
                             if (bean.isSuccess()) {

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.prirovia.dsk.R;
 import com.prirovia.dsk.module.wd.WdTest;
 
@@ -72,5 +74,16 @@ public class WdtdActivityTest extends WdTest {
         assertEquals("0", text(s, R.id.tv_tdrs));
         assertEquals("0", text(s, R.id.tv_dqrs));
         assertEquals(View.VISIBLE, s.findViewById(R.id.ll_DataNull).getVisibility());
+    }
+
+    @Test
+    public void aFailedRefreshEmptiesTheList() {
+        User me = login();
+        member(me, true, 50);
+        WdtdActivity s = start(WdtdActivity.class);
+        RecyclerView rv = (RecyclerView) row(s, R.id.rv_Paging, 0).getParent();
+        me.mobile = "";
+        refresh(s);
+        assertEquals(0, rv.getChildCount());
     }
 }
