@@ -131,6 +131,7 @@ public class LjddFragment extends BaseFragment {
                             if (CurrentPage == 1) {
                                 isFirstPage();
                                 mListData.clear();
+                                mLjddAdapter.notifyDataSetChanged();
                             }
                             if (bean.isSuccess()) {
                                 // A null or empty page still calls isLastPage, which stops further

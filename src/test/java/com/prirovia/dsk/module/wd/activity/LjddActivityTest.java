@@ -6,10 +6,14 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.prirovia.dsk.R;
 import com.prirovia.dsk.module.wd.WdTest;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
 import backend.Order;
 import backend.User;
@@ -103,5 +107,18 @@ public class LjddActivityTest extends WdTest {
         assertEquals(10, rows(list(a.f2)));
         scrollDown(list(a.f2));
         assertEquals(12, rows(list(a.f2)));
+    }
+
+    @Test
+    public void aFailedRefreshEmptiesTheList() {
+        User u = login();
+        order(u, "行车记录仪", "待发货");
+        LjddActivity a = open(2);
+        RecyclerView rv = (RecyclerView) row(list(a.f2), 0).getParent();
+        u.mobile = "";
+        SwipeRefreshLayout sr = a.f2.getView().findViewById(R.id.sr_Paging);
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(sr, "mListener")).onRefresh();
+        settle();
+        assertEquals(0, rv.getChildCount());
     }
 }
