@@ -87,6 +87,7 @@ public class YqmActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_fzlj:
+                if (mResult == null) break;
                 // Copies the getLianjie value from mResult to the clipboard as plain text.
                 ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 // 将文本内容放到系统剪贴板里。
@@ -95,7 +96,8 @@ public class YqmActivity extends BaseActivity {
                 break;
             case R.id.tv_save:
                 // The bottom bar is hidden before llView is drawn, so it does not appear in the
-                // saved image. The handler makes it visible again after the file is written.
+                // saved image. The handler makes it visible again after the file is written, as
+                // do a denied permission and a failed write.
                 rlButtom.setVisibility(View.INVISIBLE);
 
                 //检查权限（NEED_PERMISSION）是否被授权 PackageManager.PERMISSION_GRANTED表示同意授权
@@ -136,6 +138,7 @@ public class YqmActivity extends BaseActivity {
 
                 } else {
                     tvSave.setClickable(true);
+                    rlButtom.setVisibility(View.VISIBLE);
                     //用户没有授权
                     Toast.makeText(mContext, "请先开启读写权限", Toast.LENGTH_SHORT).show();
                 }
@@ -193,7 +196,8 @@ public class YqmActivity extends BaseActivity {
 
 
     public void saveMyBitmap(Bitmap bitmap) {
-        // The loading state is cleared in handler once the saved path arrives.
+        // The loading state is cleared in handler once the saved path arrives, or here when the
+        // file cannot be written.
         showLoading(true);
         new Thread(new Runnable() {
             @Override
@@ -215,6 +219,10 @@ public class YqmActivity extends BaseActivity {
                     fOut.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    runOnUiThread(() -> {
+                        showLoading(false);
+                        rlButtom.setVisibility(View.VISIBLE);
+                    });
                 }
             }
         }).start();

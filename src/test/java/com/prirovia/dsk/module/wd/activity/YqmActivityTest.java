@@ -1,6 +1,7 @@
 package com.prirovia.dsk.module.wd.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -83,5 +85,32 @@ public class YqmActivityTest extends ScreenTest {
         click(a, R.id.tv_save);
         a.onRequestPermissionsResult(1, STORAGE, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         assertEquals("请先开启读写权限", toast());
+    }
+
+    @Test
+    public void copiesNothingBeforeTheLinkArrives() {
+        User u = login();
+        u.mobile = "";
+        YqmActivity a = start(YqmActivity.class);
+        click(a, R.id.tv_fzlj);
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void bringsTheBarBackWhenTheSaveFails() throws InterruptedException {
+        login();
+        YqmActivity a = start(YqmActivity.class);
+        View bar = a.findViewById(R.id.rl_buttom);
+        click(a, R.id.tv_save);
+        a.onRequestPermissionsResult(1, STORAGE, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        shadowOf((Application) context()).grantPermissions(STORAGE);
+        click(a, R.id.tv_save); // there is no camera folder, so the file cannot be made
+        for (int i = 0; i < 200 && bar.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(20);
+            settle();
+        }
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
