@@ -42,7 +42,8 @@ public class RwAdapter extends BaseQuickAdapter<GetbundlelistBean.DataanBean, Ba
         TextView textView = helper.getView(R.id.tv_kcy);
         TextView textView2= helper.getView(R.id.tv_dh);
         // A non-empty open_time reuses tv_kcy to show the expiry in place of the holding count,
-        // and hides tv_dh. Nothing sets tv_dh visible again.
+        // and hides tv_dh. A recycled row shows tv_dh again first.
+        textView2.setVisibility(View.VISIBLE);
         if (!TextUtils.isEmpty(item.getOpen_time())) {
             textView.setText("到期  " + item.getOpen_time());
             textView2.setVisibility(View.GONE);

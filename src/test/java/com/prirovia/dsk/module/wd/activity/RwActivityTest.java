@@ -6,8 +6,14 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.google.gson.Gson;
 import com.prirovia.dsk.R;
 import com.prirovia.dsk.module.wd.WdTest;
+import com.prirovia.dsk.module.wd.adapter.RwAdapter;
+import com.prirovia.dsk.module.wd.bean.GetbundlelistBean;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -86,5 +92,20 @@ public class RwActivityTest extends WdTest {
         tab(a, 2);
         assertEquals(1, rows(list(a.f3)));
         assertEquals("到期  2026-01-01 00:00:00", text(row(list(a.f3), 0), R.id.tv_kcy));
+    }
+
+    @Test
+    public void aRecycledRowOffersTheExchangeAgain() {
+        login();
+        RwActivity a = start(RwActivity.class);
+        RecyclerView rv = (RecyclerView) list(a.f1);
+        RwAdapter ad = (RwAdapter) rv.getAdapter();
+        BaseViewHolder h = (BaseViewHolder) rv.getChildViewHolder(row(rv, 0));
+        GetbundlelistBean.DataanBean plain = ad.getData().get(0);
+        ad.getData().set(0, new Gson().fromJson("{\"open_time\":\"2099-01-01 00:00:00\"}", GetbundlelistBean.DataanBean.class));
+        ad.onBindViewHolder(h, 0);
+        ad.getData().set(0, plain);
+        ad.onBindViewHolder(h, 0);
+        assertEquals(View.VISIBLE, h.getView(R.id.tv_dh).getVisibility());
     }
 }
