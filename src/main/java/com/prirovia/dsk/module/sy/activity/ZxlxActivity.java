@@ -149,9 +149,9 @@ public class ZxlxActivity extends BaseActivity {
 
     //方法，每次添加fragment
     public void nextTopic(boolean duiHuo) {
-        // Adds one page, for the topic after the current page, while some topics still have none.
+        // Adds one page, for the first topic without one, while some topics still have none.
         if (mResultList.size() != fragmentList.size()) {
-            GettopiclistBean.DataanBean item = mResultList.get(vpViewPager.getCurrentItem() + 1);
+            GettopiclistBean.DataanBean item = mResultList.get(fragmentList.size());
             ZxlxFragment mZxlxFragment = new ZxlxFragment();
             Bundle bundle = new Bundle();
             bundle.putSerializable("item", item);

@@ -2,6 +2,7 @@ package com.prirovia.dsk.module.sy.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -10,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.prirovia.dsk.R;
+import com.prirovia.dsk.adapter.MyPagerAdapter;
 import com.prirovia.dsk.module.ks.fragment.QuizTest;
 
 import org.junit.Test;
@@ -69,5 +71,17 @@ public class ZxlxActivityTest extends QuizTest {
         assertEquals(last + "/1", counts());
         assertEquals(last, vp.getCurrentItem());
         assertFalse(nextShown());
+    }
+
+    @Test
+    public void answeringAPageWhileAnEarlierOneShowsAddsTheNextTopic() {
+        open();
+        answer(page(vp), true);
+        Fragment second = page(vp);
+        vp.setCurrentItem(0);
+        settle();
+        answer(second, false);
+        assertEquals(3, vp.getAdapter().getCount());
+        assertNotEquals(item(second).getName(), item(((MyPagerAdapter) vp.getAdapter()).getItem(2)).getName());
     }
 }
