@@ -60,17 +60,14 @@ public class YqmActivityTest extends ScreenTest {
 
     @Test
     @Config(shadows = ShadowGallery.class)
-    public void savesThePoster() throws InterruptedException {
+    public void savesThePoster() {
         login();
         shadowOf((Application) context()).grantPermissions(STORAGE);
         File camera = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
         camera.mkdirs();
         YqmActivity a = start(YqmActivity.class);
         click(a, R.id.tv_save);
-        for (int i = 0; i < 200 && !"图片保存图库成功".equals(toast()); i++) {
-            Thread.sleep(20);
-            settle();
-        }
+        waitFor(() -> "图片保存图库成功".equals(toast()));
         assertEquals("图片保存图库成功", toast());
         assertEquals(View.VISIBLE, a.findViewById(R.id.rl_buttom).getVisibility());
         File saved = new File(ShadowGallery.images.get(ShadowGallery.images.size() - 1));
@@ -97,7 +94,7 @@ public class YqmActivityTest extends ScreenTest {
     }
 
     @Test
-    public void bringsTheBarBackWhenTheSaveFails() throws InterruptedException {
+    public void bringsTheBarBackWhenTheSaveFails() {
         login();
         YqmActivity a = start(YqmActivity.class);
         View bar = a.findViewById(R.id.rl_buttom);
@@ -106,10 +103,7 @@ public class YqmActivityTest extends ScreenTest {
         assertEquals(View.VISIBLE, bar.getVisibility());
         shadowOf((Application) context()).grantPermissions(STORAGE);
         click(a, R.id.tv_save); // there is no camera folder, so the file cannot be made
-        for (int i = 0; i < 200 && bar.getVisibility() != View.VISIBLE; i++) {
-            Thread.sleep(20);
-            settle();
-        }
+        waitFor(() -> bar.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, bar.getVisibility());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
