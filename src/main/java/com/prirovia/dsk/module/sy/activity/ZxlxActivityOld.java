@@ -75,8 +75,7 @@ public class ZxlxActivityOld extends BaseActivity {
     // Any limit of 4 or more keeps all five pages alive, so switching tabs never recreates a
     // fragment.
     viewPager.setOffscreenPageLimit(100);
-    MyPagerAdapter mPagerAapter = new MyPagerAdapter(getSupportFragmentManager(), mFragmentList);
-    viewPager.setAdapter(mPagerAapter);
+    viewPager.setAdapter(new MyPagerAdapter(getSupportFragmentManager(), mFragmentList));
 
     // The indicator is attached to viewPager, so the adapter has to be set first.
     MagicIndicatorUtils.initMagicIndicator(mContext, mDataList,viewPager,magicIndicator,30);
