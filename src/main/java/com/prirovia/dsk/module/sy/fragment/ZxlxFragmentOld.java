@@ -56,8 +56,8 @@ public class ZxlxFragmentOld extends BaseFragment {
         banner.setIndicator(new RectangleIndicator(mContext));
         // Sizes are given in dp and converted to px: 12 dp wide bars, 4 dp apart. Radius 0 keeps
         // them square.
-        banner.setIndicatorNormalWidth((int) BannerUtils.dp2px(12));
-        banner.setIndicatorSpace((int) BannerUtils.dp2px(4));
+        banner.setIndicatorNormalWidth(BannerUtils.dp2px(12));
+        banner.setIndicatorSpace(BannerUtils.dp2px(4));
         banner.setIndicatorSelectedColor(Color.parseColor("#ffffff"));
         banner.setIndicatorRadius(0);
     }
