@@ -34,20 +34,20 @@ public class DtxxAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     helper.setText(R.id.tv_xx, alphatableb[helper.getPosition()])
       .setText(R.id.tv_ti,item);
     ImageView imageView = helper.getView(R.id.iv_bg);
-    TextView tvName = helper.getView(R.id.tv_xx);
+    TextView tvXx = helper.getView(R.id.tv_xx);
     // Letter and default image are reset on every bind because rows are recycled.
-    tvName.setVisibility(View.VISIBLE);
+    tvXx.setVisibility(View.VISIBLE);
     imageView.setImageResource(R.mipmap.dt_xx);
     // No marks are drawn while rightPosition is still -1, its initial value.
     if(wrongPosition!=-4 && rightPosition!=-1){
       if(wrongPosition==helper.getAdapterPosition()){
-        tvName.setVisibility(View.GONE);
+        tvXx.setVisibility(View.GONE);
         imageView.setImageResource(R.mipmap.dt_cuo);
       }
 
       // Applied after the wrong mark, so when both positions are equal the right icon wins.
       if(rightPosition==helper.getAdapterPosition()){
-        tvName.setVisibility(View.GONE);
+        tvXx.setVisibility(View.GONE);
         imageView.setImageResource(R.mipmap.dt_dui);
       }
     }
