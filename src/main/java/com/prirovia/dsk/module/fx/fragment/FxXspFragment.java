@@ -117,7 +117,7 @@ public class FxXspFragment extends BaseFragment {
     private VerticalViewPager mViewPager;
 
     private void initViewPager() {
-        mViewPager = (VerticalViewPager) findViewById(R.id.vvp);
+        mViewPager = findViewById(R.id.vvp);
         mViewPager.setOffscreenPageLimit(4);
         mFxAdapter = new FxAdapter(mVideoList);
         mViewPager.setAdapter(mFxAdapter);
