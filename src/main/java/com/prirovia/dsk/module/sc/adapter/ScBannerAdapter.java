@@ -44,7 +44,7 @@ public class ScBannerAdapter extends BannerAdapter<FacadeBean.DataanBean.BannerB
         // corners stay square.
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         //通过裁剪实现圆角
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             BannerUtils.setBannerRound(imageView, 20f);
         }
         return new ImageHolder(imageView);
