@@ -204,14 +204,14 @@ public class AdImgView extends AppCompatImageView implements VlionBaseView {
         params.setApkName(apkName);
         if (data.getConv_tracking() != null) {
             for (int i = 0; i < data.getConv_tracking().size(); i++) {
-                if (((BaseData.DownloadAdData) data.getConv_tracking().get(i)).getTrack_type() == 6) {
-                    params.setDownloadStartTracking(((BaseData.DownloadAdData) data.getConv_tracking().get(i)).getUrl());
+                if (data.getConv_tracking().get(i).getTrack_type() == 6) {
+                    params.setDownloadStartTracking(data.getConv_tracking().get(i).getUrl());
                 }
-                if (((BaseData.DownloadAdData) data.getConv_tracking().get(i)).getTrack_type() == 7) {
-                    params.setDownloadEndTracking(((BaseData.DownloadAdData) data.getConv_tracking().get(i)).getUrl());
+                if (data.getConv_tracking().get(i).getTrack_type() == 7) {
+                    params.setDownloadEndTracking(data.getConv_tracking().get(i).getUrl());
                 }
-                if (((BaseData.DownloadAdData) data.getConv_tracking().get(i)).getTrack_type() == 5) {
-                    params.setInstallTracking(((BaseData.DownloadAdData) data.getConv_tracking().get(i)).getUrl());
+                if (data.getConv_tracking().get(i).getTrack_type() == 5) {
+                    params.setInstallTracking(data.getConv_tracking().get(i).getUrl());
                 }
             }
         }
