@@ -101,6 +101,6 @@ public class Attendance {
             row.put("number", (l.amount > 0 ? "+" : "") + Profile.amount(l.amount));
             rows.add(0, row);
         }
-        return r.page(rows, 10);
+        return r.page(rows, Mine.PAGE);
     }
 }
