@@ -3,7 +3,6 @@ package backend;
 import com.google.gson.reflect.TypeToken;
 
 import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -160,7 +159,7 @@ public class Accounts {
         row.kind = kind;
         row.amount = amount;
         row.title = title;
-        row.time = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        row.time = LocalDateTime.now().format(Bundles.TIME);
         s.ledger.add(row);
     }
 }

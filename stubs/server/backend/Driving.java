@@ -1,7 +1,6 @@
 package backend;
 
 import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -20,7 +19,7 @@ public class Driving {
             m.put("shoujihao", mobile);
             m.put("chufa", r.need("chufa", "请填写地址"));
             m.put("leixing", r.need("leixing", "请填写驾照类型"));
-            m.put("time", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+            m.put("time", LocalDateTime.now().format(Bundles.TIME));
             s.lookdriving.add(m);
             r.message = "提交成功";
             return null;

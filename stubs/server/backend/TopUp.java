@@ -1,7 +1,6 @@
 package backend;
 
 import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Map;
 
@@ -47,7 +46,7 @@ public class TopUp {
         top.jine = amount.get(key);
         top.zhifu = cost;
         top.shoujihao = phone;
-        top.time = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        top.time = LocalDateTime.now().format(Bundles.TIME);
         s.recharges.add(top);
         r.message = "支付成功";
         return null;
