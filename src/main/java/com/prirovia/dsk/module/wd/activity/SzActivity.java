@@ -87,8 +87,7 @@ public class SzActivity extends BaseActivity {
             case R.id.ll_jyxbb:
                 // A fresh handler is created on every tap, so no state carries over between
                 // checks.
-                UpdateVersionHandler handlerVersion = new UpdateVersionHandler(mContext);
-                handlerVersion.doUpdate(true);
+                new UpdateVersionHandler(mContext).doUpdate(true);
                 break;
         }
     }
