@@ -26,7 +26,6 @@ import com.prirovia.dsk.utils.UserUtils;
 import com.ls.mylibrary.view.MyTopBar;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,12 +78,11 @@ public class XsznActivity extends BaseActivity {
     }
 
     private void getzhinanlist() {
-        PostRequest<GetzhinanlistBean> postRequest = OkGo.<GetzhinanlistBean>post(HttpUrl.getzhinanlist)
+        OkGo.<GetzhinanlistBean>post(HttpUrl.getzhinanlist)
                 .params("token", Sha1Utils.getToken())
                 .params("mobile", UserUtils.getUserPhone(mContext))
                 .params("user_id", UserUtils.getUser(mContext).getId())
-                ;
-        postRequest.execute(new OkGoCallBack<GetzhinanlistBean>(mContext, true) {
+                .execute(new OkGoCallBack<GetzhinanlistBean>(mContext, true) {
             @Override
             protected void mySuccess(GetzhinanlistBean result) {
                 try {

@@ -22,7 +22,6 @@ import com.prirovia.dsk.utils.UserUtils;
 import com.ls.mylibrary.view.MyTopBar;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,12 +69,12 @@ public class XxzListActivity extends BaseActivity {
     }
 
     private void getxuexizhilist() {
-        PostRequest<GetzongjifenlistBean> postRequest = OkGo.<GetzongjifenlistBean>post(HttpUrl.getxuexizhilist)
+        OkGo.<GetzongjifenlistBean>post(HttpUrl.getxuexizhilist)
                 .params("token", Sha1Utils.getToken())
                 .params("mobile", UserUtils.getUserPhone(mContext))
                 .params("user_id", UserUtils.getUser(mContext).getId())
-                .params("page", CurrentPage);
-        postRequest.execute(new OkGoCallBack<GetzongjifenlistBean>(mContext, true) {
+                .params("page", CurrentPage)
+                .execute(new OkGoCallBack<GetzongjifenlistBean>(mContext, true) {
             @Override
             protected void mySuccess(GetzongjifenlistBean result) {
                 try {

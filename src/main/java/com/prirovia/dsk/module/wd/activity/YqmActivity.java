@@ -37,7 +37,6 @@ import com.prirovia.dsk.utils.UserUtils;
 import com.ls.mylibrary.utils.DateUtil;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.shehuan.niv.NiceImageView;
 
 import java.io.File;
@@ -150,12 +149,11 @@ public class YqmActivity extends BaseActivity {
 
 
     private void getyaoqingma() {
-        PostRequest<GetyaoqingmaBean> postRequest = OkGo.<GetyaoqingmaBean>post(HttpUrl.getyaoqingma)
+        OkGo.<GetyaoqingmaBean>post(HttpUrl.getyaoqingma)
                 .params("token", Sha1Utils.getToken())
                 .params("mobile", UserUtils.getUserPhone(mContext))
                 .params("user_id", UserUtils.getUser(mContext).getId())
-                ;
-        postRequest.execute(new OkGoCallBack<GetyaoqingmaBean>(mContext, true) {
+                .execute(new OkGoCallBack<GetyaoqingmaBean>(mContext, true) {
             @Override
             protected void mySuccess(GetyaoqingmaBean result) {
                 try {
