@@ -43,11 +43,11 @@ public class XsznActivity extends BaseActivity {
     @BindView(R.id.ll_DataNull)
     LinearLayout llDataNull;
 
+    XsznAdapter mXsznAdapter;
     /**
      * Only list the adapter reads. The adapter is built over this same instance, so rows are added
      * here and then announced with notifyDataSetChanged.
      */
-    XsznAdapter mXsznAdapter;
     List<GetzhinanlistBean.DataanBean> mListData = new ArrayList<>();
 
     @Override
