@@ -25,6 +25,7 @@ import com.prirovia.dsk.utils.GlideEngine;
 import com.ls.mylibrary.utils.ToastUtil;
 import com.ls.mylibrary.view.DialogLoading;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -266,7 +267,7 @@ public abstract class BaseActivity extends FragmentActivity {
                     .openCamera(PictureMimeType.ofImage())
                     .isCompress(true)
                     .loadImageEngine(GlideEngine.createGlideEngine())
-                    .forResult(909);
+                    .forResult(PictureConfig.REQUEST_CAMERA);
         } else {
             ActivityCompat.requestPermissions(this,
                     permissionsList.toArray(new String[permissionsList.size()]),
@@ -298,7 +299,7 @@ public abstract class BaseActivity extends FragmentActivity {
                     .isCamera(false)
                     .isCompress(true)
                     .loadImageEngine(GlideEngine.createGlideEngine())
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         } else {
             ActivityCompat.requestPermissions(this,
                     permissionsList.toArray(new String[permissionsList.size()]),
@@ -323,7 +324,7 @@ public abstract class BaseActivity extends FragmentActivity {
             List<LocalMedia> selectList = new ArrayList<>();
             List<String> pathList = new ArrayList<>();
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     selectList = PictureSelector.obtainMultipleResult(data);
                     for (LocalMedia localMedia : selectList) {
                         String path = "";
@@ -338,7 +339,7 @@ public abstract class BaseActivity extends FragmentActivity {
                     }
                     getPhotoSuccess(pathList);
                     break;
-                case 909:
+                case PictureConfig.REQUEST_CAMERA:
                     selectList = PictureSelector.obtainMultipleResult(data);
                     for (LocalMedia localMedia : selectList) {
                         String path = "";

@@ -25,6 +25,7 @@ import com.prirovia.dsk.utils.GlideEngine;
 import com.ls.mylibrary.utils.ToastUtil;
 import com.ls.mylibrary.view.DialogLoading;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -265,7 +266,7 @@ public abstract class BaseFragment extends Fragment {
             // onActivityResult.
             PictureSelector.create(this)
                     .openCamera(PictureMimeType.ofImage())
-                    .forResult(909);
+                    .forResult(PictureConfig.REQUEST_CAMERA);
         } else {
             // The permission request goes through the host activity, so its result reaches the
             // activity's onRequestPermissionsResult, not this fragment.
@@ -295,7 +296,7 @@ public abstract class BaseFragment extends Fragment {
                     .isCamera(false)
                     .compress(true)
                     .loadImageEngine(GlideEngine.createGlideEngine())
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         } else {
             ActivityCompat.requestPermissions(getActivity(),
                     permissionsList.toArray(new String[permissionsList.size()]),
@@ -316,7 +317,7 @@ public abstract class BaseFragment extends Fragment {
             List<LocalMedia> selectList = new ArrayList<>();
             List<String> pathList = new ArrayList<>();
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     selectList = PictureSelector.obtainMultipleResult(data);
                     for (LocalMedia localMedia : selectList) {
                         String path = localMedia.getCompressPath();
@@ -328,7 +329,7 @@ public abstract class BaseFragment extends Fragment {
                     }
                     getPhotoSuccess(pathList);
                     break;
-                case 909:
+                case PictureConfig.REQUEST_CAMERA:
                     selectList = PictureSelector.obtainMultipleResult(data);
                     for (LocalMedia localMedia : selectList) {
                         String path = localMedia.getCompressPath();
