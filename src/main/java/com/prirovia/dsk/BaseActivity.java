@@ -80,8 +80,8 @@ public abstract class BaseActivity extends FragmentActivity {
     public void setPaging(BaseQuickAdapter adapter, boolean ifRefreshable) {
         // The layout must contain rv_Paging and sr_Paging. If either is missing, or the adapter is
         // null, paging stays unset and isFirstPage and isLastPage only show the same toast.
-        rv = (RecyclerView) this.findViewById(R.id.rv_Paging);
-        sr = (SwipeRefreshLayout) this.findViewById(R.id.sr_Paging);
+        rv = this.findViewById(R.id.rv_Paging);
+        sr = this.findViewById(R.id.sr_Paging);
 
         pagingAdapter = adapter;
         if (pagingAdapter == null || rv == null || sr == null) {

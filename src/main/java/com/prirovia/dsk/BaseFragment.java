@@ -139,10 +139,9 @@ public abstract class BaseFragment extends Fragment {
     /**
      * 方便内部实现View的findViewById
      */
-    @SuppressWarnings("unchecked")
     protected <T extends View> T findViewById(int id) {
         // Throws before the first onCreateView, because no view has been stored yet.
-        return (T) getContentView().findViewById(id);
+        return getContentView().findViewById(id);
     }
 
     ///////////////////////////////////////
@@ -180,8 +179,8 @@ public abstract class BaseFragment extends Fragment {
 
     public void setPaging(BaseQuickAdapter adapter, boolean ifRefreshable) {
         // Looks inside the inflated view, so call it only after onCreateView.
-        rv = (RecyclerView) view.findViewById(R.id.rv_Paging);
-        sr = (SwipeRefreshLayout) view.findViewById(R.id.sr_Paging);
+        rv = view.findViewById(R.id.rv_Paging);
+        sr = view.findViewById(R.id.sr_Paging);
 
         pagingAdapter = adapter;
         if (pagingAdapter == null || rv == null || sr == null) {

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import cn.evvitra.ad.moudle.splash.SplashManager;
 
@@ -33,7 +32,7 @@ public class SplashDemo extends Activity {
 
         defaultLayout = findViewById(R.id.defaultLayout);
 
-        splashAdContainer = (RelativeLayout) findViewById(R.id.splashAdContainer);
+        splashAdContainer = findViewById(R.id.splashAdContainer);
         // There is no target and no auto-jump, so the callbacks below do all navigation to
         // LoginActivity themselves.
         SplashManager.getInstance().setTargetClass(null);
@@ -42,7 +41,7 @@ public class SplashDemo extends Activity {
         SplashManager.getInstance().setImageAcceptedSize(1080, 1920);
         // The ad renders inside this container, and tv_show acts as the skip control.
         SplashManager.getInstance().setSplashViewContainer(splashAdContainer);
-        SplashManager.getInstance().setSkip_ad((TextView) findViewById(R.id.tv_show));
+        SplashManager.getInstance().setSkip_ad(findViewById(R.id.tv_show));
         /** 配置广告尺寸自适应模式 */
         SplashManager.getInstance().setAdScalingModel(4098);
 
