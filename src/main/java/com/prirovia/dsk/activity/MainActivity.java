@@ -102,8 +102,8 @@ public class MainActivity extends BaseActivity {
      * Delegates to ks, which stays null until the KS tab has opened at least once. Callers must
      * only use this after that.
      */
-    public void nextTopic(boolean bool) {
-        ks.nextTopic(bool);
+    public void nextTopic(boolean isRight) {
+        ks.nextTopic(isRight);
     }
 
     public void upOrnext() {
