@@ -80,7 +80,7 @@ public class KsFragment extends BaseFragment {
                             if (mMyPagerAdapter != null) mMyPagerAdapter.notifyDataSetChanged();
                             if (bean.isSuccess()) {
                                 GettopiclistBean.DataanBean item = bean.getDataan().get(0);
-                                Dt2Fragment amusementFragment = new Dt2Fragment();
+                                Dt2Fragment topicFragment = new Dt2Fragment();
                                 Bundle bundle = new Bundle();
                                 bundle.putSerializable("item", item);
                                 bundle.putString("flag", "KsFragment");
@@ -88,9 +88,9 @@ public class KsFragment extends BaseFragment {
                                 // "size" is the total topic count, not the number of pages created
                                 // so far.
                                 bundle.putInt("size", mResultList.size());
-                                amusementFragment.setArguments(bundle);
+                                topicFragment.setArguments(bundle);
 
-                                fragmentList.add(amusementFragment);
+                                fragmentList.add(topicFragment);
 
                                 // The counters start at "0". nextTopic parses these texts with
                                 // Integer.parseInt, so they must only ever hold plain integers.
@@ -231,14 +231,14 @@ public class KsFragment extends BaseFragment {
                     int position = fragmentList.size() - 1;
                     // Takes the topic after the last created page, whichever page is current.
                     GettopiclistBean.DataanBean item = mResultList.get(position + 1);
-                    Dt2Fragment amusementFragment = new Dt2Fragment();
+                    Dt2Fragment topicFragment = new Dt2Fragment();
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("item", item);
                     bundle.putString("flag", "KsFragment");
                     bundle.putInt("position", position + 1);
                     bundle.putInt("size", mResultList.size());
-                    amusementFragment.setArguments(bundle);
-                    fragmentList.add(amusementFragment);
+                    topicFragment.setArguments(bundle);
+                    fragmentList.add(topicFragment);
                     // The adapter must learn the new count before setCurrentItem; otherwise
                     // ViewPager clamps the target to the old last page.
                     mMyPagerAdapter.notifyDataSetChanged();
